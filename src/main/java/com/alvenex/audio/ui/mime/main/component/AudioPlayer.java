@@ -1,0 +1,206 @@
+package com.alvenex.audio.ui.mime.main.component;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.smp.soundtouchandroid.h;
+import com.smp.soundtouchandroid.i;
+import com.alvenex.audio.databinding.LayoutAudioPlayerBinding;
+import com.alvenex.audio.utils.VTBStringUtils;
+import com.viterbi.common.base.BaseViewModel;
+import com.viterbi.common.util.Logger;
+
+import fwfg.xyz.xm.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+public class AudioPlayer implements BaseViewModel {
+
+    private LayoutAudioPlayerBinding binding;
+    private i player;
+
+    private Context context;
+    /** 路径 */
+    private String filePath;
+    /** 显示的总时长文本 */
+    private String title;
+    /** 音频长度 */
+    private long duration;
+
+    /** 播放速度 */
+    private float tempo = 1.f;
+    /** 音调系数 */
+    private float pitch = 1.f;
+
+    /**  是否正在播放*/
+    private boolean playing;
+
+    Disposable progressTimer = null;
+
+    public AudioPlayer(Context context, LayoutAudioPlayerBinding binding) {
+        this.context = context;
+        this.binding = binding;
+
+        initListeners();
+    }
+
+    private void initListeners() {
+        binding.setOnClickListener(this::onViewClick);
+
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if (player != null ) {
+                    // Progress is in seconds and the player seeks in milliseconds, so 30 on the
+                    // bar seeks to 30000.
+                    player.y(seekBar.getProgress() * 1000);
+                }
+            }
+
+        });
+    }
+
+    private void startProgressTimer(){
+        if (progressTimer == null){
+            // Created once only; a later setSource reuses the same one-second timer, which updates
+            // the UI on the main thread.
+            progressTimer = Observable.interval(1, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
+                        @Override
+                        public void accept(Long aLong) throws Throwable {
+                            if (playing && player != null && !player.q()) {
+                                // Milliseconds are divided by 1000 as integers before rounding, so
+                                // 5999 ms shows as 5.
+                                binding.seekBar.setProgress(Math.round(player.i()/1000));
+                                Log.d("tvCurrentTotal", "accept: " + binding.seekBar.getProgress());
+                                binding.tvCurrentTotal.setText(VTBStringUtils.durationToString(binding.seekBar.getProgress()));
+                            }
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void release() {
+        // Disposed but left non-null, so no new timer starts if the source is set after release.
+        if (progressTimer != null){
+            progressTimer.dispose();
+        }
+        try {
+            if (player != null) {
+                player.F();
+            }
+            player = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void hideInfo(){
+        binding.tvAudioName.setVisibility(View.GONE);
+        binding.tvSize.setVisibility(View.GONE);
+    }
+
+    public void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_play:
+                /** 改变播放状态 */
+                playing = !playing;
+                binding.ivPlay.setImageResource(!playing? R.mipmap.ic_play: R.mipmap.ic_stop);
+
+                try {
+                    if (playing) {
+                        if (player == null) {
+                            // Built on the first play only; the tempo and pitch in use at that
+                            // time stay for its whole life.
+                            player = new i(0, filePath, tempo, pitch);
+                            player.C(1f);
+                            player.A(new h() {
+                                @Override
+                                public void c(int i) {
+                                    Logger.log("------------------------","onTrackEnd"+player.i());
+                                    playing = false;
+                                    binding.ivPlay.setImageResource(!playing? R.mipmap.ic_play: R.mipmap.ic_stop);
+                                    binding.seekBar.setProgress(0);
+                                    binding.tvCurrentTotal.setText("00:00");
+                                }
+
+                                @Override
+                                public void b(String s) {
+                                }
+
+                                @Override
+                                public void d(int i, double v, long l) {
+                                }
+                            });
+                            Thread playerThread = new Thread(player);
+                            playerThread.start();
+                            player.E();
+                        } else {
+                            /** 重新播放 */
+                            if (binding.seekBar.getProgress() == binding.seekBar.getMax()) {
+                                binding.seekBar.setProgress(0);
+                                player.y(0);
+                            }else {
+                                player.y(binding.seekBar.getProgress() * 1000);
+                            }
+                            player.E();
+                        }
+                    } else {
+                        // Only runs after a first play has created the player, because the flag
+                        // begins false.
+                        player.r();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+                break;
+        }
+    }
+
+    public void pause() {
+        if (playing && player != null && !player.q()) {
+            // Pausing goes through the play button so the flag, icon and player are all changed by
+            // one path.
+            binding.ivPlay.performClick();
+        }
+    }
+
+    public void setSource(String filePath, String title) {
+        this.filePath = filePath;
+        this.title = title;
+        this.duration = VTBStringUtils.getLocalVideoDuration(filePath);
+
+        binding.tvDurationTotal.setText(title);
+        binding.seekBar.setMax((int) this.duration);
+
+        File file = new File(filePath);
+        binding.tvAudioName.setText(file.getName());
+
+        startProgressTimer();
+    }
+
+}
