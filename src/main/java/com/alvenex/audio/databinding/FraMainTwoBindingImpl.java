@@ -1,0 +1,144 @@
+package com.alvenex.audio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import fwfg.xyz.xm.R;
+
+public class FraMainTwoBindingImpl extends FraMainTwoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guideline_2, 7);
+        sViewsWithIds.put(R.id.guideline_8, 8);
+        sViewsWithIds.put(R.id.guideline_9, 9);
+        sViewsWithIds.put(R.id.image_view, 10);
+        sViewsWithIds.put(R.id.image_view_3, 11);
+        sViewsWithIds.put(R.id.image_view_6, 12);
+        sViewsWithIds.put(R.id.ll_tools_top, 13);
+        sViewsWithIds.put(R.id.rv, 14);
+        sViewsWithIds.put(R.id.statusBarView, 15);
+        sViewsWithIds.put(R.id.text_view, 16);
+        sViewsWithIds.put(R.id.text_view_19, 17);
+        sViewsWithIds.put(R.id.text_view_2, 18);
+        sViewsWithIds.put(R.id.text_view_3, 19);
+        sViewsWithIds.put(R.id.text_view_9, 20);
+        sViewsWithIds.put(R.id.tv_title, 21);
+        sViewsWithIds.put(R.id.v_line, 22);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FraMainTwoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+
+    private FraMainTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[7]
+            , (androidx.constraintlayout.widget.Guideline) bindings[8]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (com.viterbi.common.widget.view.StatusBarView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.view.View) bindings[22]
+            );
+        this.con01.setTag(null);
+        this.con02.setTag(null);
+        this.con03.setTag(null);
+        this.con04.setTag(null);
+        this.conEdit.setTag(null);
+        this.ivMy.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.con01.setOnClickListener(onClickListener);
+            this.con02.setOnClickListener(onClickListener);
+            this.con03.setOnClickListener(onClickListener);
+            this.con04.setOnClickListener(onClickListener);
+            this.conEdit.setOnClickListener(onClickListener);
+            this.ivMy.setOnClickListener(onClickListener);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

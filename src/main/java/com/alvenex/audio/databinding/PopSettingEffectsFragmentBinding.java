@@ -1,0 +1,41 @@
+package com.alvenex.audio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import fwfg.xyz.xm.R;
+
+public abstract class PopSettingEffectsFragmentBinding extends ViewDataBinding {
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected PopSettingEffectsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+    @Nullable
+    public View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @NonNull
+    public static PopSettingEffectsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PopSettingEffectsFragmentBinding>inflateInternal(inflater, R.layout.pop_setting_effects_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static PopSettingEffectsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PopSettingEffectsFragmentBinding bind(@NonNull View view) {
+        return (PopSettingEffectsFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pop_setting_effects_fragment);
+    }
+}
