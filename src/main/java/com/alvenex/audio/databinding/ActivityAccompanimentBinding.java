@@ -3,19 +3,33 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alvenex.audio.widget.view.MediumBoldTextView;
 import fwfg.xyz.xm.R;
 
 public abstract class ActivityAccompanimentBinding extends ViewDataBinding {
+    @NonNull
+    public final MediumBoldTextView btnSave;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final LayoutAudioPlayerBinding layoutPlayer;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityAccompanimentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityAccompanimentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        MediumBoldTextView btnSave,
+        ImageView ivBack,
+        LayoutAudioPlayerBinding layoutPlayer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSave = btnSave;
+        this.ivBack = ivBack;
+        this.layoutPlayer = layoutPlayer;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -3,6 +3,8 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,11 +13,27 @@ import androidx.databinding.ViewDataBinding;
 import fwfg.xyz.xm.R;
 
 public abstract class ActivityAudioExtract2Binding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final LayoutAudioPlayer2Binding layoutAccompaniment;
+    @NonNull
+    public final LayoutAudioPlayer2Binding layoutHumanVoice;
+    @NonNull
+    public final TextView tvTitle;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityAudioExtract2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityAudioExtract2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivBack,
+        LayoutAudioPlayer2Binding layoutAccompaniment,
+        LayoutAudioPlayer2Binding layoutHumanVoice,
+        TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.layoutAccompaniment = layoutAccompaniment;
+        this.layoutHumanVoice = layoutHumanVoice;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

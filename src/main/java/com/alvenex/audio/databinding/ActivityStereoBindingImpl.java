@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import fwfg.xyz.xm.R;
 
@@ -17,21 +18,39 @@ public class ActivityStereoBindingImpl extends ActivityStereoBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_audio_player"},
+            new int[] {7},
+            new int[] {R.layout.layout_audio_player});
         sViewsWithIds = null;
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityStereoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityStereoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.alvenex.audio.widget.view.MediumBoldTextView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (LayoutAudioPlayerBinding) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
+        this.btnSave.setTag(null);
+        this.ivBack.setTag(null);
+        setContainedBinding(this.layoutPlayer);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvLeft.setTag(null);
+        this.tvRight.setTag(null);
+        this.tvStereo.setTag(null);
+        this.tvSwap.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,8 +58,9 @@ public class ActivityStereoBindingImpl extends ActivityStereoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
+        layoutPlayer.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +70,9 @@ public class ActivityStereoBindingImpl extends ActivityStereoBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutPlayer.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -67,14 +90,26 @@ public class ActivityStereoBindingImpl extends ActivityStereoBinding {
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutPlayer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -86,8 +121,15 @@ public class ActivityStereoBindingImpl extends ActivityStereoBinding {
             mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btnSave.setOnClickListener(onClickListener);
+            this.ivBack.setOnClickListener(onClickListener);
+            this.tvLeft.setOnClickListener(onClickListener);
+            this.tvRight.setOnClickListener(onClickListener);
+            this.tvStereo.setOnClickListener(onClickListener);
+            this.tvSwap.setOnClickListener(onClickListener);
         }
+        executeBindingsOn(layoutPlayer);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
