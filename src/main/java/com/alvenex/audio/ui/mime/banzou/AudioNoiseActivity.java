@@ -1,0 +1,195 @@
+package com.alvenex.audio.ui.mime.banzou;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.frank.ffmpeg.handler.FFmpegHandler;
+import com.frank.ffmpeg.listener.OnHandleListener;
+import com.alvenex.audio.databinding.ActivityAudioNoiseBinding;
+import com.alvenex.audio.utils.FileUtils;
+import com.alvenex.audio.utils.MediaPlayerUtil;
+import com.alvenex.audio.utils.VTBStringUtils;
+import com.alvenex.audio.utils.VTBTimeUtils;
+import com.alvenex.audio.widget.dialog.AudioExportDialog;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BaseViewModel;
+import com.viterbi.common.utils.ToastUtil;
+
+import fwfg.xyz.xm.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 音频降噪：原音频与降噪后的波形，试听，保存
+ */
+public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, BaseViewModel> {
+
+    private String audioPath, noisePath;
+    private MediaPlayerUtil playerUtil;
+    private Disposable observable;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_audio_noise);
+    }
+
+    @Override
+    public void initView() {
+        playerUtil = new MediaPlayerUtil(null);
+        audioPath = getIntent().getStringExtra("path");
+        String duration = getIntent().getStringExtra("duration");
+        binding.tvName02.setText(new File(audioPath).getName());
+        binding.tvDuration.setText(duration);
+        binding.tvDuration02.setText(duration);
+        binding.tvDurationTotal.setText(duration);
+        binding.waveview.setAudioPath(audioPath);
+
+        // FFT 降噪：噪声底 -30dB，最多压低 20dB
+        getAudio(audioPath, "-af afftdn=nr=20:nf=-30 ", getCacheDir() + File.separator + FileUtils.getFileNameNoExtension(audioPath) + "_降噪.wav", s -> {
+            noisePath = s;
+            binding.tvName03.setText(new File(s).getName());
+            binding.waveview02.setAudioPath(s);
+        });
+
+        observable = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
+                    if (playerUtil.isPlaying()) {
+                        binding.seekBar.setProgress(playerUtil.getcurrentduring());
+                        binding.tvCurrentTotal.setText(VTBStringUtils.durationToString(playerUtil.getcurrentduring()));
+                    }
+                });
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                playerUtil.curento(seekBar.getProgress());
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (StringUtils.isEmpty(noisePath) && view.getId() != R.id.iv_back) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.iv_play:
+                if (playerUtil.isPlaying()) {
+                    playerUtil.pauseMusic();
+                    binding.ivPlay.setImageResource(R.mipmap.icon_play_big);
+                    return;
+                }
+                binding.ivPlay.setImageResource(R.mipmap.icon_stop_big);
+                if (!playerUtil.meaIsNull()) {
+                    playerUtil.rePlayMusic();
+                    return;
+                }
+                playerUtil.startMusic(noisePath, mp -> {
+                    playerUtil.rePlayMusic();
+                    binding.seekBar.setMax(playerUtil.getDuring());
+                }, mp -> {
+                    binding.ivPlay.setImageResource(R.mipmap.icon_play_big);
+                    binding.seekBar.setProgress(0);
+                    binding.tvCurrentTotal.setText("00:00");
+                });
+                break;
+            case R.id.tv_save:
+            case R.id.btn_save:
+                if (playerUtil.isPlaying()) {
+                    binding.ivPlay.performClick();
+                }
+                String name = getString(R.string.text_noise) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+                new AudioExportDialog(this, name, (s1, s2) -> {
+                    String savePath = FileUtils.getSavePath(mContext) + File.separator + s1 + "." + s2;
+                    if (FileUtils.isPathExist(savePath)) {
+                        savePath = FileUtils.getSavePath(mContext) + File.separator + s1 + VTBTimeUtils.currentDateParserLong() + "." + s2;
+                    }
+                    getAudio(noisePath, "", savePath, s -> {
+                        ToastUtil.show(getString(R.string.toast_warn_success_save));
+                        VTBStringUtils.insert(mContext, s, "type_noise");
+                    });
+                }).show();
+                break;
+        }
+    }
+
+    private void getAudio(String inPath, String args, String savePath, Consumer<String> onDone) {
+        showLoadingDialog();
+        Observable.create(new ObservableOnSubscribe<String>() {
+                    @Override
+                    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+                        new File(savePath).delete();
+                        new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s " + args + "%s", inPath, savePath), new OnHandleListener() {
+                            @Override
+                            public void onBegin() {
+                            }
+
+                            @Override
+                            public void onMsg(@NonNull String message) {
+                            }
+
+                            @Override
+                            public void onProgress(int progress, int duration) {
+                            }
+
+                            @Override
+                            public void onEnd(int result, @NonNull String message) {
+                            }
+                        });
+                        emitter.onNext(FileUtils.isPathExist(savePath) ? savePath : "");
+                    }
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String s) throws Exception {
+                        hideLoadingDialog();
+                        if (!StringUtils.isEmpty(s)) {
+                            onDone.accept(s);
+                        } else {
+                            ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_noise)));
+                        }
+                    }
+                });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        observable.dispose();
+        playerUtil.release();
+    }
+}
