@@ -1,4 +1,4 @@
-// Stand-in (not served by any registry): the maker's status bar spacer.
+// Stand-in for the maker's framework (not served by any registry): a spacer as tall as the status bar.
 package com.viterbi.common.widget.view;
 
 import android.content.Context;
@@ -8,5 +8,11 @@ import android.view.View;
 public class StatusBarView extends View {
     public StatusBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), id == 0 ? 0 : getResources().getDimensionPixelSize(id));
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.alvenex.audio.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.baseUi.baseAdapter.OnItemClickListener;
 import com.viterbi.common.entity.AudioItem;
 
 import fwfg.xyz.xm.R;
@@ -24,7 +25,7 @@ public class AudioListAdapder extends BaseRecylerAdapter<AudioItem> {
      */
     private int se = -1;
     private Context context;
-    private BaseRecylerAdapter.OnItemClickListener mButtonClickListener;
+    private OnItemClickListener mButtonClickListener;
 
     /**
      * Only stores the index; the caller must refresh rows for the icon to change.
@@ -84,7 +85,7 @@ public class AudioListAdapder extends BaseRecylerAdapter<AudioItem> {
             }
         });
     }
-    public void setButtonClickListener(BaseRecylerAdapter.OnItemClickListener mButtonClickListener) {
+    public void setButtonClickListener(OnItemClickListener mButtonClickListener) {
         this.mButtonClickListener = mButtonClickListener;
     }
 }

@@ -9,6 +9,7 @@ import com.alvenex.audio.entitys.RecordEntity;
 import com.alvenex.audio.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.baseUi.baseAdapter.OnItemClickListener;
 
 import fwfg.xyz.xm.R;
 
@@ -23,7 +24,7 @@ public class AudioListTwoAdapder extends BaseRecylerAdapter<RecordEntity> {
     private int se = -1;
     private int type;
     private Context context;
-    private BaseRecylerAdapter.OnItemClickListener mButtonClickListener;
+    private OnItemClickListener mButtonClickListener;
 
     public void setSe(int se) {
         this.se = se;
@@ -94,7 +95,7 @@ public class AudioListTwoAdapder extends BaseRecylerAdapter<RecordEntity> {
             }
         });
     }
-    public void setButtonClickListener(BaseRecylerAdapter.OnItemClickListener mButtonClickListener) {
+    public void setButtonClickListener(OnItemClickListener mButtonClickListener) {
         this.mButtonClickListener = mButtonClickListener;
     }
     /**

@@ -118,7 +118,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                             // progress is only read while the flag is set and the player reports
                             // that it is playing.
                             if (isPlay && playerUtil != null && playerUtil.isPlaying()) {
-                                Logger.debug("-------------------", "定时器" + playerUtil.getcurrentduring());
+                                Logger.log("-------------------", "定时器" + playerUtil.getcurrentduring());
                                 binding.seekBar.setProgress(playerUtil.getcurrentduring());
                                 binding.tvCurrent.setText(VTBStringUtils.durationToString(playerUtil.getcurrentduring()));
 

@@ -78,7 +78,7 @@ public class BlankActivity extends WrapperBaseActivity<ActivityBlankBinding, Bas
                         hideLoadingDialog();
                         if (!StringUtils.isEmpty(destPath)) {
                             ToastUtil.show(String.format(getString(R.string.alert_title_success), "生成空白音频"));
-                            Logger.debug("------------------", destPath);
+                            Logger.log("------------------", destPath);
                             // Registers the new file under "type_blank" before closing, so it
                             // appears in the app's lists.
                             VTBStringUtils.insert(mContext, destPath, "type_blank");

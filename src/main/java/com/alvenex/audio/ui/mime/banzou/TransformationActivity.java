@@ -19,8 +19,8 @@ import com.alvenex.audio.widget.dialog.WaveLoadingDialog;
 import com.alvenex.audio.widget.view.ForamtItemView;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.base.BaseViewModel;
-import com.viterbi.common.util.Logger;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.Logger;
+import com.viterbi.common.utils.ToastUtil;
 
 import fwfg.xyz.xm.R;
 
@@ -137,7 +137,7 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
 
                         @Override
                         public void onProgress(int progress, int progressMax) {
-                            Logger.d("--------------------", progress + "onProgress" + progressMax);
+                            Logger.log("--------------------", progress + "onProgress" + progressMax);
                             // Progress callbacks arrive off the main thread, so the dialog update
                             // is posted to the UI thread.
                             runOnUiThread(() -> updateProgress(progress));
@@ -171,7 +171,7 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
                 // exception.
                 if (!StringUtils.isEmpty(newPath)) {
                     ToastUtil.show(String.format(getString(R.string.alert_title_success), getString(R.string.text_format_conversion)));
-                    Logger.d("------------------", newPath);
+                    Logger.log("------------------", newPath);
                     setWaveLoadingDialogProgress(100);
                     // The dialog result is 1 on success and 2 on failure.
                     setWaveLoadingDialogResult(1);

@@ -31,8 +31,8 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.baseUi.baseAdapter.OnItemClickListener;
 import com.viterbi.common.e.PopItem;
-import com.viterbi.common.f.Logger;
-import com.viterbi.common.f.ToastUtil;
+import com.viterbi.common.utils.Logger;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.g.a.ItemPopupWindow;
 import com.xw.repo.BubbleSeekBar;
 
@@ -232,7 +232,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
                                 @Override
                                 public void c(int trackId) {
-                                    Logger.debug("------------------------", "onTrackEnd" + player.i());
+                                    Logger.log("------------------------", "onTrackEnd" + player.i());
                                     isPlay = false;
                                     binding.ivPlay.setImageResource(isPlay ? R.mipmap.icon_stop_big : R.mipmap.icon_play_big);
                                     // A track that ends within 1000 units of the bar's maximum
@@ -326,13 +326,13 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
         String finalOutputAudio = outputAudio;
         try {
-            Logger.debug("---------------------", "tempo" + tempo + "pitchSemi" + pitchSemi + "Progress" + binding.seekSpeed.getProgressFloat());
+            Logger.log("---------------------", "tempo" + tempo + "pitchSemi" + pitchSemi + "Progress" + binding.seekSpeed.getProgressFloat());
             k track = new k(1,
                     audioPath, finalOutputAudio, binding.seekSpeed.getProgressFloat(), pitchSemi);
             track.H(new k.d_2() {
                 @Override
                 public void a(boolean success) {
-                    Logger.debug("--------------------", "onFinishedWriting" + success);
+                    Logger.log("--------------------", "onFinishedWriting" + success);
                     if (type.equals("aac")) {
                         insert(finalOutputAudio);
                     } else {
@@ -345,18 +345,18 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
                 @Override
                 public void b(String errorMessage) {
-                    Logger.debug("--------------------", errorMessage);
+                    Logger.log("--------------------", errorMessage);
                     hideLoadingDialog();
                 }
 
                 @Override
                 public void c(int trackId) {
-                    Logger.debug("--------------------", "onTrackEnd");
+                    Logger.log("--------------------", "onTrackEnd");
                 }
 
                 @Override
                 public void d(int trackId, double progress, long currentTimeInMillis) {
-                    Logger.debug("--------------------", progress + "onProgressChanged" + currentTimeInMillis);
+                    Logger.log("--------------------", progress + "onProgressChanged" + currentTimeInMillis);
                 }
             });
             new Thread(track).start();
@@ -436,7 +436,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
                         @Override
                         public void onProgress(int process, int duration) {
-                            Logger.debug("--------------------", process + "onProgress" + duration);
+                            Logger.log("--------------------", process + "onProgress" + duration);
                         }
 
                         @Override
@@ -467,7 +467,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                         // The empty string is the failure signal from the emitter above. Any other
                         // value is a saved file path.
                         if (!StringUtils.isEmpty(outputUrl)) {
-                            Logger.debug("------------------", outputUrl);
+                            Logger.log("------------------", outputUrl);
                             insert(outputUrl);
                         } else {
                             ToastUtil.show(getString(R.string.toast_warn_error_save_02));

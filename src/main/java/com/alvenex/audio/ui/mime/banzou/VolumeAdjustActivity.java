@@ -26,8 +26,8 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.baseUi.baseAdapter.OnItemClickListener;
 import com.viterbi.common.entity.PopItem;
-import com.viterbi.common.util.Logger;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.Logger;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.popup.ItemPopupWindow;
 import com.xw.repo.BubbleSeekBar;
 
@@ -370,7 +370,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                     public void accept(String s) throws Exception {
                         hideLoadingDialog();
                         if (!StringUtils.isEmpty(s)) {
-                            Logger.debug("------------------------", s);
+                            Logger.log("------------------------", s);
                             // temp and tempPath are updated after every render, including a saved
                             // export. A later play at the same dB replays that file instead of
                             // rendering again.
@@ -408,7 +408,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                         playerUtil.rePlayMusic();
                         int duration = playerUtil.getDuring();
 
-                        Logger.debug("--------------", "onPrepared" + mp.isPlaying());
+                        Logger.log("--------------", "onPrepared" + mp.isPlaying());
                         binding.seekBar.setProgress(0);//初始化Seekbar
                         // The seek bar's maximum is the duration the player reports, so seek
                         // positions passed to curento use the same units.
@@ -418,7 +418,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        Logger.debug("--------------", "onCompletion" + mp.isPlaying());
+                        Logger.log("--------------", "onCompletion" + mp.isPlaying());
 
                         // Resetting the flag and the icon lets the next tap start playback from
                         // the beginning.
@@ -473,7 +473,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                         @Override
                         public void accept(Long result) throws Throwable {
                             if (isPlay && playerUtil.isPlaying()) {
-                                Logger.debug("-------------------", "定时器" + playerUtil.getcurrentduring());
+                                Logger.log("-------------------", "定时器" + playerUtil.getcurrentduring());
                                 binding.seekBar.setProgress(playerUtil.getcurrentduring());
                                 binding.tvCurrentTotal.setText(VTBStringUtils.durationToString(playerUtil.getcurrentduring()));
                             }

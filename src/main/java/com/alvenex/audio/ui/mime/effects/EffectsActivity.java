@@ -29,8 +29,8 @@ import com.alvenex.audio.widget.dialog.effect.EffectDialog;
 import com.alvenex.audio.widget.dialog.NameDialog;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.base.BaseViewModel;
-import com.viterbi.common.util.Logger;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.Logger;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.baseUi.baseAdapter.OnItemClickListener;
 
 import fwfg.xyz.xm.R;

@@ -156,7 +156,7 @@ public class EffectDialog extends Dialog {
                 }
             });
 
-            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<EffectModel>() {
+            adapter.setOnItemClickLitener(new BaseRecylerAdapter.ItemClickListener<EffectModel>() {
                 @Override
                 public void onItemClick(View view, int position, EffectModel data) {
                     // The highlight moves to the tapped item before the effect is applied, so it

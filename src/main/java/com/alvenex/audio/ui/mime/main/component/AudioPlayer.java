@@ -11,7 +11,7 @@ import com.smp.soundtouchandroid.i;
 import com.alvenex.audio.databinding.LayoutAudioPlayerBinding;
 import com.alvenex.audio.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseViewModel;
-import com.viterbi.common.util.Logger;
+import com.viterbi.common.utils.Logger;
 
 import fwfg.xyz.xm.R;
 

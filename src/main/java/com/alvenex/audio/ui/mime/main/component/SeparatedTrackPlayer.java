@@ -15,8 +15,8 @@ import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.VTBStringUtils;
 import com.alvenex.audio.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseViewModel;
-import com.viterbi.common.util.Logger;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.Logger;
+import com.viterbi.common.utils.ToastUtil;
 
 import fwfg.xyz.xm.R;
 

@@ -72,7 +72,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                     @Override
                     public void confirm() {
                         CacheUtils.clearAllCache(mContext);
-                        ToastUtil.showToast("已清除缓存");
+                        ToastUtil.show("已清除缓存");
                         // The label is reset to "0KB" directly instead of measuring the cache
                         // again after clearing.
                         binding.tvCache.setText("0KB");
