@@ -66,6 +66,12 @@ public abstract class FraMainTwoBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView9;
     @NonNull
+    public final TextView tv01;
+    @NonNull
+    public final TextView tv04;
+    @NonNull
+    public final TextView tv05;
+    @NonNull
     public final TextView tvTitle;
     @NonNull
     public final View vLine;
@@ -85,7 +91,7 @@ public abstract class FraMainTwoBinding extends ViewDataBinding {
         ImageView imageView, ImageView imageView3, ImageView imageView6, ImageView ivMy,
         CardView llToolsTop, RecyclerView rv, StatusBarView statusBarView, TextView textView,
         TextView textView19, TextView textView2, TextView textView3, TextView textView9,
-        TextView tvTitle, View vLine) {
+        TextView tv01, TextView tv04, TextView tv05, TextView tvTitle, View vLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.con01 = con01;
         this.con02 = con02;
@@ -107,6 +113,9 @@ public abstract class FraMainTwoBinding extends ViewDataBinding {
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView9 = textView9;
+        this.tv01 = tv01;
+        this.tv04 = tv04;
+        this.tv05 = tv05;
         this.tvTitle = tvTitle;
         this.vLine = vLine;
     }

@@ -19,28 +19,28 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.guideline_2, 7);
-        sViewsWithIds.put(R.id.guideline_8, 8);
-        sViewsWithIds.put(R.id.guideline_9, 9);
-        sViewsWithIds.put(R.id.image_view, 10);
-        sViewsWithIds.put(R.id.image_view_3, 11);
-        sViewsWithIds.put(R.id.image_view_6, 12);
-        sViewsWithIds.put(R.id.ll_tools_top, 13);
-        sViewsWithIds.put(R.id.rv, 14);
-        sViewsWithIds.put(R.id.statusBarView, 15);
-        sViewsWithIds.put(R.id.text_view, 16);
-        sViewsWithIds.put(R.id.text_view_19, 17);
-        sViewsWithIds.put(R.id.text_view_2, 18);
-        sViewsWithIds.put(R.id.text_view_3, 19);
-        sViewsWithIds.put(R.id.text_view_9, 20);
-        sViewsWithIds.put(R.id.tv_title, 21);
-        sViewsWithIds.put(R.id.v_line, 22);
+        sViewsWithIds.put(R.id.guideline_2, 10);
+        sViewsWithIds.put(R.id.guideline_8, 11);
+        sViewsWithIds.put(R.id.guideline_9, 12);
+        sViewsWithIds.put(R.id.image_view, 13);
+        sViewsWithIds.put(R.id.image_view_3, 14);
+        sViewsWithIds.put(R.id.image_view_6, 15);
+        sViewsWithIds.put(R.id.ll_tools_top, 16);
+        sViewsWithIds.put(R.id.rv, 17);
+        sViewsWithIds.put(R.id.statusBarView, 18);
+        sViewsWithIds.put(R.id.text_view, 19);
+        sViewsWithIds.put(R.id.text_view_19, 20);
+        sViewsWithIds.put(R.id.text_view_2, 21);
+        sViewsWithIds.put(R.id.text_view_3, 22);
+        sViewsWithIds.put(R.id.text_view_9, 23);
+        sViewsWithIds.put(R.id.tv_title, 24);
+        sViewsWithIds.put(R.id.v_line, 25);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FraMainTwoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private FraMainTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,23 +50,26 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.constraintlayout.widget.Guideline) bindings[7]
-            , (androidx.constraintlayout.widget.Guideline) bindings[8]
-            , (androidx.constraintlayout.widget.Guideline) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[10]
+            , (androidx.constraintlayout.widget.Guideline) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[6]
-            , (androidx.cardview.widget.CardView) bindings[13]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (com.viterbi.common.widget.view.StatusBarView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[18]
+            , (androidx.cardview.widget.CardView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
+            , (com.viterbi.common.widget.view.StatusBarView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
-            , (android.view.View) bindings[22]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[24]
+            , (android.view.View) bindings[25]
             );
         this.con01.setTag(null);
         this.con02.setTag(null);
@@ -74,6 +77,9 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
         this.con04.setTag(null);
         this.conEdit.setTag(null);
         this.ivMy.setTag(null);
+        this.tv01.setTag(null);
+        this.tv04.setTag(null);
+        this.tv05.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -137,6 +143,9 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
             this.con04.setOnClickListener(onClickListener);
             this.conEdit.setOnClickListener(onClickListener);
             this.ivMy.setOnClickListener(onClickListener);
+            this.tv01.setOnClickListener(onClickListener);
+            this.tv04.setOnClickListener(onClickListener);
+            this.tv05.setOnClickListener(onClickListener);
         }
     }
 
