@@ -427,7 +427,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                         return;
                     }
 
-                    String cmd = VTBStringUtils.getFFmpegCmd(formatSql, oldAudioPath, outputAudioPath);
+                    String[] cmd = VTBStringUtils.getFFmpegCmd(formatSql, oldAudioPath, outputAudioPath);
                     ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {

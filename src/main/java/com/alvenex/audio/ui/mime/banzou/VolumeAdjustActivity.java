@@ -338,7 +338,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                         // volume filter, so the file gets the dB shown in tvSize. Preview playback
                         // only scales by (100 + progress) / 100, so what you hear is not the same
                         // gain as what is saved.
-                        String ffCmd = VTBStringUtils.getFFmpegCmd(ffmpegCmd, path, binding.seekVolume.getProgress(), savePath);
+                        String[] ffCmd = VTBStringUtils.getFFmpegCmd(ffmpegCmd, path, binding.seekVolume.getProgress(), savePath);
                         ffmpegHandler.executeSync(ffCmd, new OnHandleListener() {
                             @Override
                             public void onBegin() {

@@ -252,7 +252,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
             case R.id.constraintLayout2:
                 // Storage permission is requested before the photo picker opens. The picker only
                 // starts when permission is granted.
-                PermissionUtil.requestPermission(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionListener() {
+                PermissionUtil.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResult() {
                     @Override
                     public void onResult(boolean isGranted) {
                         if (isGranted) {

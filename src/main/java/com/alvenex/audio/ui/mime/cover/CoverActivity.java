@@ -214,7 +214,7 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
                         return;
                     }
 
-                    String exeCmd = VTBStringUtils.getFFmpegCmd(finalCmd, path, outputPath);
+                    String[] exeCmd = VTBStringUtils.getFFmpegCmd(finalCmd, path, outputPath);
 
                     // executeSync blocks this io thread while the conversion runs. The output path
                     // is then emitted regardless of the result passed to onEnd.
