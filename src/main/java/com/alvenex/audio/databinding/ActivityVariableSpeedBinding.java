@@ -91,6 +91,9 @@ public abstract class ActivityVariableSpeedBinding extends ViewDataBinding {
   public final TextView tvDurationTotal;
 
   @NonNull
+  public final TextView tvName;
+
+  @NonNull
   public final TextView tvName02;
 
   @NonNull
@@ -124,7 +127,7 @@ public abstract class ActivityVariableSpeedBinding extends ViewDataBinding {
       ImageView ivResetSpeed, ImageView ivResetTone, LinearLayout lvSeekBar, SeekBar seekBar,
       BubbleSeekBar seekBarTone, BubbleSeekBar seekSpeed, StatusBarView statusBarView2,
       TextView textView27, TextView textView28, TextView tvCurrentTotal, TextView tvDurationTotal,
-      TextView tvName02, TextView tvSave, TextView tvSaveName, TextView tvSeType, View vLine) {
+      TextView tvName, TextView tvName02, TextView tvSave, TextView tvSaveName, TextView tvSeType, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.clBottom = clBottom;
@@ -147,6 +150,7 @@ public abstract class ActivityVariableSpeedBinding extends ViewDataBinding {
     this.textView28 = textView28;
     this.tvCurrentTotal = tvCurrentTotal;
     this.tvDurationTotal = tvDurationTotal;
+    this.tvName = tvName;
     this.tvName02 = tvName02;
     this.tvSave = tvSave;
     this.tvSaveName = tvSaveName;

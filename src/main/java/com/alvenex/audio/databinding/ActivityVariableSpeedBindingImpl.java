@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import fwfg.xyz.xm.R;
 
 /**
- * Bound views (indices 0–7) are found through layout tags. Plain id views (8–26) are found through
+ * Bound views (indices 0–8) are found through layout tags. Plain id views (9–27) are found through
  * sViewsWithIds.
  */
 public class ActivityVariableSpeedBindingImpl extends ActivityVariableSpeedBinding  {
@@ -23,25 +23,25 @@ public class ActivityVariableSpeedBindingImpl extends ActivityVariableSpeedBindi
         // mapBindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.statusBarView2, 8);
-        sViewsWithIds.put(R.id.tv_save_name, 9);
-        sViewsWithIds.put(R.id.tv_se_type, 10);
-        sViewsWithIds.put(R.id.constraintLayout2, 11);
-        sViewsWithIds.put(R.id.guideline, 12);
-        sViewsWithIds.put(R.id.imageView2, 13);
-        sViewsWithIds.put(R.id.iv_audio_cover, 14);
-        sViewsWithIds.put(R.id.tv_name_02, 15);
-        sViewsWithIds.put(R.id.v_line, 16);
-        sViewsWithIds.put(R.id.cl_seek, 17);
-        sViewsWithIds.put(R.id.textView27, 18);
-        sViewsWithIds.put(R.id.seek_speed, 19);
-        sViewsWithIds.put(R.id.textView28, 20);
-        sViewsWithIds.put(R.id.seekBar_tone, 21);
-        sViewsWithIds.put(R.id.cl_bottom, 22);
-        sViewsWithIds.put(R.id.lv_seekBar, 23);
-        sViewsWithIds.put(R.id.tv_current_total, 24);
-        sViewsWithIds.put(R.id.seekBar, 25);
-        sViewsWithIds.put(R.id.tv_duration_total, 26);
+        sViewsWithIds.put(R.id.statusBarView2, 9);
+        sViewsWithIds.put(R.id.tv_save_name, 10);
+        sViewsWithIds.put(R.id.tv_se_type, 11);
+        sViewsWithIds.put(R.id.constraintLayout2, 12);
+        sViewsWithIds.put(R.id.guideline, 13);
+        sViewsWithIds.put(R.id.imageView2, 14);
+        sViewsWithIds.put(R.id.iv_audio_cover, 15);
+        sViewsWithIds.put(R.id.tv_name_02, 16);
+        sViewsWithIds.put(R.id.v_line, 17);
+        sViewsWithIds.put(R.id.cl_seek, 18);
+        sViewsWithIds.put(R.id.textView27, 19);
+        sViewsWithIds.put(R.id.seek_speed, 20);
+        sViewsWithIds.put(R.id.textView28, 21);
+        sViewsWithIds.put(R.id.seekBar_tone, 22);
+        sViewsWithIds.put(R.id.cl_bottom, 23);
+        sViewsWithIds.put(R.id.lv_seekBar, 24);
+        sViewsWithIds.put(R.id.tv_current_total, 25);
+        sViewsWithIds.put(R.id.seekBar, 26);
+        sViewsWithIds.put(R.id.tv_duration_total, 27);
     }
     // views
     @NonNull
@@ -50,41 +50,42 @@ public class ActivityVariableSpeedBindingImpl extends ActivityVariableSpeedBindi
     // binding methods
 
     public ActivityVariableSpeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 is the bindings array size, covering indices 0 through 26. It must exceed the highest
+        // 28 is the bindings array size, covering indices 0 through 27. It must exceed the highest
         // index used in sViewsWithIds and in the constructor casts.
         this(bindingComponent, root,
-            mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+            mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityVariableSpeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing observable is tracked. Array slots map to fields by
         // position, for example bindings[7] becomes btnSave and bindings[1] becomes ivBack.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-            , (androidx.constraintlayout.widget.Guideline) bindings[12]
-            , (android.widget.ImageView) bindings[13]
-            , (com.alvenex.audio.widget.view.RoundImageView) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (com.alvenex.audio.widget.view.RoundImageView) bindings[15]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[23]
-            , (android.widget.SeekBar) bindings[25]
-            , (com.xw.repo.BubbleSeekBar) bindings[21]
-            , (com.xw.repo.BubbleSeekBar) bindings[19]
-            , (com.viterbi.common.widget.view.StatusBarView) bindings[8]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.SeekBar) bindings[26]
+            , (com.xw.repo.BubbleSeekBar) bindings[22]
+            , (com.xw.repo.BubbleSeekBar) bindings[20]
+            , (com.viterbi.common.widget.view.StatusBarView) bindings[9]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[16]
+            , (android.widget.TextView) bindings[11]
+            , (android.view.View) bindings[17]
             );
         // These views were located through their binding tags. Clearing the tags frees setTag for
         // other use.
@@ -96,6 +97,7 @@ public class ActivityVariableSpeedBindingImpl extends ActivityVariableSpeedBindi
         this.ivResetTone.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvName.setTag(null);
         this.tvSave.setTag(null);
         // Links the root view to this binding so a later bind() on it returns this instance.
         setRootTag(root);
@@ -166,7 +168,7 @@ public class ActivityVariableSpeedBindingImpl extends ActivityVariableSpeedBindi
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         // True when the listener changed (0x1) or after invalidateAll (0x2). The same listener,
-        // null included, then goes to all seven views.
+        // null included, then goes to all eight views.
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.btnSave.setOnClickListener(onClickListener);
@@ -175,6 +177,7 @@ public class ActivityVariableSpeedBindingImpl extends ActivityVariableSpeedBindi
             this.ivPlay.setOnClickListener(onClickListener);
             this.ivResetSpeed.setOnClickListener(onClickListener);
             this.ivResetTone.setOnClickListener(onClickListener);
+            this.tvName.setOnClickListener(onClickListener);
             this.tvSave.setOnClickListener(onClickListener);
         }
     }

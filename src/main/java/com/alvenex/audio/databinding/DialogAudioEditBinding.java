@@ -3,6 +3,8 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,11 +13,27 @@ import androidx.databinding.ViewDataBinding;
 import fwfg.xyz.xm.R;
 
 public abstract class DialogAudioEditBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etName;
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvConfirm;
+    @NonNull
+    public final TextView tvFormat;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected DialogAudioEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogAudioEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText etName,
+        TextView tvCancel,
+        TextView tvConfirm,
+        TextView tvFormat) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etName = etName;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvFormat = tvFormat;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

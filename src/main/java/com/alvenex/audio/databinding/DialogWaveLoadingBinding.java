@@ -3,6 +3,8 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,11 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import fwfg.xyz.xm.R;
 
 public abstract class DialogWaveLoadingBinding extends ViewDataBinding {
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final TextView tvProgress;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected DialogWaveLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogWaveLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ProgressBar progressBar,
+        TextView tvProgress) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.tvProgress = tvProgress;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -3,6 +3,7 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import fwfg.xyz.xm.R;
 
 public abstract class LayoutFormatBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvDesc;
+    @NonNull
+    public final TextView tvFormat;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected LayoutFormatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected LayoutFormatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView tvDesc,
+        TextView tvFormat) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvDesc = tvDesc;
+        this.tvFormat = tvFormat;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

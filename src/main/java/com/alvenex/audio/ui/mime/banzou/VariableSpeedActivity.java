@@ -30,10 +30,10 @@ import com.alvenex.audio.widget.dialog.NameDialog;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.baseUi.baseAdapter.OnItemClickListener;
-import com.viterbi.common.e.PopItem;
+import com.viterbi.common.entity.PopItem;
 import com.viterbi.common.f.Logger;
 import com.viterbi.common.f.ToastUtil;
-import com.viterbi.common.g.a.ItemPopupWindow;
+import com.viterbi.common.widget.popup.ItemPopupWindow;
 import com.xw.repo.BubbleSeekBar;
 
 import fwfg.xyz.xm.R;
@@ -65,7 +65,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
     private NameDialog.Builder nameBuilder;
 
     private float tempo = 1.0f;
-    private float pitchSemi = 1.0f;
+    private float pitchSemi = 0f;
     private i player;
 
     @Override
@@ -107,12 +107,12 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 .f(ContextCompat.getColor(mContext, R.color.colorBlue167))
                 .h().i().a();
 
-        binding.seekSpeed.setOnProgressChangedListener(new BubbleSeekBar.k() {
+        binding.seekSpeed.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
             public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) { }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
                 Log.e("AA", "onStopTrackingTouch  pitch" + progress + " , " + progressFloat);
                 // The slider's value is turned into a percent offset from normal speed. For
                 // example, 1.5 gives 50, 0.5 gives -50, and 1.0 gives 0. Only this offset is
@@ -137,12 +137,12 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 .f(ContextCompat.getColor(mContext, R.color.colorBlue167))
                 .h().i().a();
 
-        binding.seekBarTone.setOnProgressChangedListener(new BubbleSeekBar.k() {
+        binding.seekBarTone.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
             public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) { }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
                 Log.e("AA", "onStopTrackingTouch  pitch" + progress + " , " + progressFloat);
                 pitchSemi = progressFloat;
                 if (player != null) {
@@ -216,7 +216,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                             player = new com.smp.soundtouchandroid.i(
                                     0,
                                     audioPath,
-                                    tempo,
+                                    binding.seekSpeed.getProgressFloat(),
                                     pitchSemi);
 
                             player.C(1f);
@@ -269,17 +269,17 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 break;
 
             case R.id.con_se_type:
-                popwindow.showPopup(view, AudioTypeProvider.getAudioTypes(), null, new OnItemClickListener() {
+                popwindow.showPopup(view, AudioTypeProvider.getFormatList(), null, new OnItemClickListener() {
                     @Override
                     public void baseOnClick(View view, int position, Object item) {
                         PopItem type = (PopItem) item;
-                        binding.tvSeType.setText(type.getName());
+                        binding.tvSeType.setText(type.getLabel());
                     }
                 });
                 break;
 
             case R.id.tv_name:
-                nameBuilder.setData(binding.tvSaveName.getText().toString(), binding.tvSeType.getText().toString())
+                nameBuilder.setNameAndFormat(binding.tvSaveName.getText().toString(), binding.tvSeType.getText().toString())
                         .setOnConfirmListener(new OnItemClickListener() {
                             @Override
                             public void baseOnClick(View view, int position, Object item) {
@@ -292,9 +292,9 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
             case R.id.btn_save:
             case R.id.tv_save:
-                // Saving is refused only while both fields still hold 1f, their declared values. A
+                // Saving is refused only while both fields still hold their declared values. A
                 // slider or reset sets a field to a different value and lets the save go ahead.
-                if (tempo == 1f && pitchSemi == 1f) {
+                if (tempo == 1f && pitchSemi == 0f) {
                     ToastUtil.show("请先调整音调音速在保存");
                     return;
                 }

@@ -160,11 +160,11 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.con_se_type: {
-                popwindow.showPop(view, AudioTypeProvider.getTypeList(), null, new OnItemClickListener() {
+                popwindow.showPopup(view, AudioTypeProvider.getFormatList(), null, new OnItemClickListener() {
                     @Override
                     public void baseOnClick(View view, int position, Object data) {
                         PopItem item = (PopItem) data;
-                        binding.tvSeType.setText(item.getName());
+                        binding.tvSeType.setText(item.getLabel());
                     }
                 });
                 break;
@@ -211,7 +211,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                 break;
             }
             case R.id.tv_name: {
-                nameBuilder.setContent(binding.tvSaveName.getText().toString(), binding.tvSeType.getText().toString())
+                nameBuilder.setNameAndFormat(binding.tvSaveName.getText().toString(), binding.tvSeType.getText().toString())
                         .setOnConfirmListener(new OnItemClickListener() {
                             @Override
                             public void baseOnClick(View view, int position, Object data) {

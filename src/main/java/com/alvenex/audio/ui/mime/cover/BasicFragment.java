@@ -29,7 +29,7 @@ import com.viterbi.common.baseUi.baseAdapter.OnItemClickListener;
 import com.viterbi.common.entity.PopItem;
 import com.viterbi.common.utils.Logger;
 import com.viterbi.common.utils.PermissionUtil;
-import com.viterbi.common.view.popup.ItemPopupWindow;
+import com.viterbi.common.widget.popup.ItemPopupWindow;
 
 import fwfg.xyz.xm.R;
 
@@ -279,7 +279,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
 
                 break;
             case R.id.con_format:
-                pop.show(v, AudioTypeProvider.getFormatList(), formatEn, new OnItemClickListener() {
+                pop.showPopup(v, AudioTypeProvider.getFormatList(), formatEn, new OnItemClickListener() {
                     @Override
                     public void baseOnClick(View view, int position, Object item) {
                         // The format popup stores and shows getValue, while the rate and bit
@@ -290,7 +290,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
                 });
                 break;
             case R.id.con_rate:
-                pop.show(v, rateL, rateEn, new OnItemClickListener() {
+                pop.showPopup(v, rateL, rateEn, new OnItemClickListener() {
                     @Override
                     public void baseOnClick(View view, int position, Object item) {
                         rateEn = (PopItem) item;
@@ -299,7 +299,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
                 });
                 break;
             case R.id.con_bit:
-                pop.show(v, bitL, bitEn, new OnItemClickListener() {
+                pop.showPopup(v, bitL, bitEn, new OnItemClickListener() {
                     @Override
                     public void baseOnClick(View view, int position, Object item) {
                         bitEn = (PopItem) item;

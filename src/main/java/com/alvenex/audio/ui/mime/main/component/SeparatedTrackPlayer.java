@@ -224,7 +224,7 @@ public class SeparatedTrackPlayer implements BaseViewModel {
             // unchanged.
             if (player.q()) return;
             playing = false;
-            player.u();
+            player.r();
             binding.ivPlay.setImageResource(R.mipmap.ic_play);
         }
     }

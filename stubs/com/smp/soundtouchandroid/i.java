@@ -1,0 +1,117 @@
+// Stand-in for SoundTouch-Android's audio player (not served by any registry): a device stand-in that plays without
+// sound, moving the position (microseconds) at the tempo and ending the track, under the names its callers use.
+package com.smp.soundtouchandroid;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class i implements Runnable {
+    private final int id;
+    private final long durationUs;
+    private final Handler handler;
+    private float tempo;
+    private h listener;
+    private long positionUs;
+    private boolean paused = true;
+    private boolean released;
+
+    public i(int id, String path, float tempo, float pitchSemi) throws IOException {
+        if (!new File(path).isFile()) {
+            throw new FileNotFoundException(path);
+        }
+        this.id = id;
+        this.tempo = tempo;
+        this.durationUs = probeDurationUs(path);
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    static long probeDurationUs(String path) throws IOException {
+        Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", path).redirectErrorStream(true).start();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+            return (long) (Double.parseDouble(reader.readLine().trim()) * 1_000_000);
+        } catch (RuntimeException e) {
+            throw new IOException("no duration: " + path, e);
+        }
+    }
+
+    public void A(h listener) {
+        this.listener = listener;
+    }
+
+    public void C(float volume) {
+    }
+
+    public void B(float pitchSemi) {
+    }
+
+    public synchronized void D(float tempoChangePercent) {
+        tempo = 1f + tempoChangePercent / 100f;
+    }
+
+    public synchronized void E() {
+        paused = false;
+        notifyAll();
+    }
+
+    public synchronized void r() {
+        paused = true;
+    }
+
+    public synchronized boolean q() {
+        return paused;
+    }
+
+    public synchronized void y(long us) {
+        positionUs = Math.max(0, Math.min(us, durationUs));
+    }
+
+    public synchronized long i() {
+        return positionUs;
+    }
+
+    public synchronized void F() {
+        released = true;
+        paused = true;
+        notifyAll();
+    }
+
+    @Override
+    public synchronized void run() {
+        long last = System.nanoTime();
+        try {
+            while (!released) {
+                if (paused) {
+                    wait();
+                    last = System.nanoTime();
+                    continue;
+                }
+                wait(50);
+                if (paused) {
+                    continue;
+                }
+                long now = System.nanoTime();
+                positionUs = Math.min(durationUs, positionUs + (long) ((now - last) / 1000 * tempo));
+                last = now;
+                final long position = positionUs;
+                final boolean ended = position >= durationUs;
+                paused = ended;
+                final h l = listener;
+                if (l != null) {
+                    handler.post(() -> l.d(id, (double) position / durationUs, position));
+                    if (ended) {
+                        handler.post(() -> l.c(id));
+                    }
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
