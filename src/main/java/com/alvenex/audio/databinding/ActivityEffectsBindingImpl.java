@@ -21,11 +21,10 @@ public class ActivityEffectsBindingImpl extends ActivityEffectsBinding {
     static {
         // This layout has no include tags.
         sIncludes = null;
-        // Views with an id but no expression get fixed slots 10–30 in the bindings array. Slot 0
-        // is the root, and slots 1–9 are the views that receive the listener.
+        // Views with an id but no expression get fixed slots 10 and 12–30 in the bindings array. Slot 0
+        // is the root, and slots 1–9 and 11 are the views that receive the listener.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView2, 10);
-        sViewsWithIds.put(R.id.tv_save_name, 11);
         sViewsWithIds.put(R.id.constraintLayout4, 12);
         sViewsWithIds.put(R.id.imageView15, 13);
         sViewsWithIds.put(R.id.iv_audio_cover, 14);
@@ -102,10 +101,11 @@ public class ActivityEffectsBindingImpl extends ActivityEffectsBinding {
         this.tab5.setTag(null);
         this.tab6.setTag(null);
         this.tvSave.setTag(null);
+        this.tvSaveName.setTag(null);
         // Ties this binding to the root view, so a later bind on the same root returns it.
         setRootTag(root);
         // Forces the first executeBindings pass to push the current listener, still null here,
-        // onto all nine views.
+        // onto all ten views.
         invalidateAll();
     }
 
@@ -170,7 +170,7 @@ public class ActivityEffectsBindingImpl extends ActivityEffectsBinding {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
-        // 0x3 = listener bit | invalidate bit. Either one reapplies the same listener to all nine
+        // 0x3 = listener bit | invalidate bit. Either one reapplies the same listener to all ten
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -183,6 +183,7 @@ public class ActivityEffectsBindingImpl extends ActivityEffectsBinding {
             this.tab5.setOnClickListener(onClickListener);
             this.tab6.setOnClickListener(onClickListener);
             this.tvSave.setOnClickListener(onClickListener);
+            this.tvSaveName.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -117,9 +117,9 @@ public class AudioMoreDialog extends Dialog {
                 context.startActivity(intent);
             } else {
                 // popup is created in onCreate, so this runs only after the dialog has been shown.
-                popup.showPopup(view, new com.viterbi.common.widget.pop.BasePopup.OnSelectListener() {
+                popup.showPopup(view, new com.viterbi.common.widget.popup.BasePopup.OnItemClickListener() {
                     @Override
-                    public void onSelect(Object i) {
+                    public void onItemClick(Object i) {
                         String type = i.toString();
                         // The selected option's string picks the ringtone slot in saveAsRingtone:
                         // "1" ringtone, "2" notification, "3" alarm.
