@@ -175,7 +175,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String s) throws Throwable {
                         hideLoadingDialog();
                         if (!StringUtils.isEmpty(s)) {
                             onDone.accept(s);

@@ -170,7 +170,7 @@ public class FadeInActivity extends BaseActivity<ActivityFadeInBinding, BaseView
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String s) throws Throwable {
                         hideLoadingDialog();
                         if (!StringUtils.isEmpty(s)) {
                             onDone.accept(s);

@@ -147,7 +147,7 @@ public class StereoActivity extends BaseActivity<ActivityStereoBinding, BaseView
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String s) throws Throwable {
                         hideLoadingDialog();
                         if (!StringUtils.isEmpty(s)) {
                             onDone.accept(s);

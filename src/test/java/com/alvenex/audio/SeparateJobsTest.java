@@ -1,0 +1,197 @@
+package com.alvenex.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alvenex.audio.dao.DatabaseManager;
+import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.ui.mime.banzou.AccompanimentActivity;
+import com.alvenex.audio.ui.mime.banzou.AudioNoiseActivity;
+import com.alvenex.audio.ui.mime.banzou.FadeInActivity;
+import com.alvenex.audio.ui.mime.banzou.StereoActivity;
+import com.alvenex.audio.ui.mime.extract.AudioExtract2Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import fwfg.xyz.xm.R;
+
+/** Accompaniment, vocal separation, noise reduction, stereo and fade in/out, each saved and read back with ffmpeg. */
+@RunWith(RobolectricTestRunner.class)
+public class SeparateJobsTest {
+
+    @Before
+    public void setUp() {
+        HostMedia.register();
+    }
+
+    @Test
+    public void accompanimentTrackDropsTheCentreAndIsSaved() throws Exception {
+        File saved = separateAndSave(0, R.id.layout_accompaniment, "保存伴奏成功", "type_accompaniment");
+        assertTrue(level(saved, "bandpass=f=1000:w=100") - level(saved, "bandpass=f=440:w=50") > 30);
+    }
+
+    @Test
+    public void humanVoiceTrackKeepsTheCentreAndIsSaved() throws Exception {
+        File saved = separateAndSave(1, R.id.layout_human_voice, "保存人声成功", "type_human_voice");
+        assertTrue(level(saved, "bandpass=f=440:w=50") - level(saved, "bandpass=f=1000:w=100") > 30);
+    }
+
+    @Test
+    public void accompanimentResultPlaysAndIsSavedInTheChosenFormat() throws Exception {
+        File in = HostMedia.sine("伴奏.wav", 3);
+        Activity activity = start(AccompanimentActivity.class, in, null);
+        activity.findViewById(R.id.layout_player).findViewById(R.id.iv_play).performClick();
+        activity.findViewById(R.id.btn_save).performClick();
+        File saved = export(activity, R.id.tv_mp3, "type_accompaniment");
+        assertEquals("mp3", probe(saved, "stream=codec_name"));
+    }
+
+    @Test
+    public void noiseReductionLowersTheNoiseFloor() throws Exception {
+        File in = make("noisy.wav", "-f", "lavfi", "-i", "sine=f=440:d=4", "-f", "lavfi", "-i", "anoisesrc=d=4:a=0.05",
+                "-filter_complex", "amix=inputs=2:normalize=0");
+        Activity activity = start(AudioNoiseActivity.class, in, "00:04");
+        TextView denoised = activity.findViewById(R.id.tv_name_03);
+        waitFor(() -> denoised.getText().length() > 0);
+        activity.findViewById(R.id.iv_play).performClick();
+        activity.findViewById(R.id.btn_save).performClick();
+        File saved = export(activity, R.id.tv_wav, "type_noise");
+        String highs = "highpass=f=2000,highpass=f=2000";
+        assertTrue(level(in, highs) - level(saved, highs) > 10);
+        assertTrue(Math.abs(level(in, "bandpass=f=440:w=50") - level(saved, "bandpass=f=440:w=50")) < 1);
+    }
+
+    @Test
+    public void stereoTurnsAMonoFileIntoTwoChannels() throws Exception {
+        File in = HostMedia.sine("mono.wav", 2);
+        Activity activity = start(StereoActivity.class, in, "00:02");
+        activity.findViewById(R.id.tv_stereo).performClick();
+        waitFor(() -> new File(activity.getCacheDir(), "stereo_preview.wav").exists());
+        activity.findViewById(R.id.btn_save).performClick();
+        File saved = export(activity, R.id.tv_flac, "type_stereo");
+        assertEquals("1", probe(in, "stream=channels"));
+        assertEquals("2", probe(saved, "stream=channels"));
+    }
+
+    @Test
+    public void fadeInAndOutAreBoundedAndSaved() throws Exception {
+        File in = HostMedia.sine("fade.wav", 4);
+        Activity activity = start(FadeInActivity.class, in, "00:04");
+        for (int i = 0; i < 3; i++) {
+            activity.findViewById(R.id.iv_start_add).performClick();
+        }
+        activity.findViewById(R.id.iv_end_add).performClick();
+        activity.findViewById(R.id.iv_end_add).performClick();
+        assertEquals("3秒", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
+        assertEquals("1秒", ((TextView) activity.findViewById(R.id.tv_out)).getText().toString());
+        waitFor(() -> new File(activity.getCacheDir(), "fade_preview.wav").exists());
+        activity.findViewById(R.id.btn_save).performClick();
+        File saved = export(activity, R.id.tv_wav, "type_fade");
+        double middle = level(saved, "atrim=2.9:3.0");
+        assertTrue(middle - level(saved, "atrim=0:0.1") > 20);
+        assertTrue(middle - level(saved, "atrim=1.4:1.5") > 3);
+        assertTrue(middle - level(saved, "atrim=3.9:4") > 20);
+    }
+
+    private File separateAndSave(int type, int panel, String toast, String recordType) throws Exception {
+        // a 440 Hz tone in the centre and a 1000 Hz one in opposite phase on the sides
+        File in = make("song.wav", "-f", "lavfi", "-i", "sine=f=440:d=3", "-f", "lavfi", "-i", "sine=f=1000:d=3",
+                "-filter_complex", "amerge,pan=stereo|c0=c0+c1|c1=c0-c1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioExtract2Activity.class)
+                .putExtra("path", in.getPath()).putExtra("duration", "00:03").putExtra("type", type);
+        Activity activity = Robolectric.buildActivity(AudioExtract2Activity.class, intent).setup().get();
+        TextView name = activity.findViewById(panel).findViewById(R.id.tv_audio_name);
+        waitFor(() -> name.getText().length() > 0);
+        activity.findViewById(panel).findViewById(R.id.iv_play).performClick();
+        activity.findViewById(panel).findViewById(R.id.v_btn_bg).performClick();
+        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        return saved(recordType);
+    }
+
+    private static Activity start(Class<? extends Activity> screen, File in, String duration) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("path", in.getPath()).putExtra("duration", duration);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Names the file in the export dialog's default way, picks the format and waits for the record. */
+    private static File export(Activity activity, int format, String recordType) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> dialog.findViewById(R.id.btn_confirm).hasOnClickListeners());
+        dialog.findViewById(format).performClick();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> !DatabaseManager.getInstance(activity).getRecordDao().queryByType(recordType).isEmpty());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        return saved(recordType);
+    }
+
+    private static File saved(String recordType) {
+        List<RecordEntity> records = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordDao().queryByType(recordType);
+        assertEquals(1, records.size());
+        File file = new File(records.get(0).getPath());
+        assertTrue(file.length() > 0);
+        return file;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static File make(String name, String... args) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC + File.separator + name);
+        file.getParentFile().mkdirs();
+        run(concat(concat(new String[]{"ffmpeg", "-nostdin", "-v", "error", "-y"}, args), new String[]{file.getPath()}));
+        return file;
+    }
+
+    /** RMS level in dB of the file after the given filter. */
+    private static double level(File file, String filter) throws Exception {
+        Matcher m = Pattern.compile("RMS level dB: (\\S+)").matcher(run("ffmpeg", "-nostdin", "-i", file.getPath(), "-af",
+                filter + ",astats=measure_perchannel=0:measure_overall=RMS_level", "-f", "null", "-"));
+        assertTrue(m.find());
+        return m.group(1).equals("-inf") ? -200 : Double.parseDouble(m.group(1));
+    }
+
+    private static String probe(File file, String entry) throws Exception {
+        return run("ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries", entry, "-of", "csv=p=0", file.getPath()).trim();
+    }
+
+    private static String run(String... cmd) throws Exception {
+        Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes());
+        assertEquals(out, 0, process.waitFor());
+        return out;
+    }
+
+    private static String[] concat(String[] a, String[] b) {
+        String[] all = java.util.Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
+    }
+}
