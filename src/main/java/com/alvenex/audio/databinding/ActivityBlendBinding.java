@@ -3,6 +3,9 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,11 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import fwfg.xyz.xm.R;
 
 public abstract class ActivityBlendBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final LinearLayout llAudio;
+    @NonNull
+    public final TextView tvSave;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityBlendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityBlendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivBack,
+        LinearLayout llAudio,
+        TextView tvSave) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.llAudio = llAudio;
+        this.tvSave = tvSave;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

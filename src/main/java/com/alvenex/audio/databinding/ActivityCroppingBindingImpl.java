@@ -18,18 +18,34 @@ public class ActivityCroppingBindingImpl extends ActivityCroppingBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.waveview, 5);
+        sViewsWithIds.put(R.id.range_bar, 6);
+        sViewsWithIds.put(R.id.tv_start, 7);
+        sViewsWithIds.put(R.id.tv_end, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityCroppingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityCroppingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.alvenex.audio.widget.view.AudioRangeSeekBar) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (com.alvenex.audio.widget.view.wave02.WaveformView_1) bindings[5]
             );
+        this.ivBack.setTag(null);
+        this.ivPlay.setTag(null);
+        this.tvSave.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -87,6 +103,9 @@ public class ActivityCroppingBindingImpl extends ActivityCroppingBinding {
         }
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
+            this.ivBack.setOnClickListener(onClickListener);
+            this.ivPlay.setOnClickListener(onClickListener);
+            this.tvSave.setOnClickListener(onClickListener);
         }
     }
 

@@ -18,18 +18,32 @@ public class ActivitySplicingBindingImpl extends ActivitySplicingBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.waveview, 5);
+        sViewsWithIds.put(R.id.tv_name_02, 6);
+        sViewsWithIds.put(R.id.waveview_02, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySplicingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivitySplicingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (com.alvenex.audio.widget.view.wave02.WaveformView_1) bindings[5]
+            , (com.alvenex.audio.widget.view.wave02.WaveformView_1) bindings[7]
             );
+        this.ivBack.setTag(null);
+        this.llAdd.setTag(null);
+        this.tvSave.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -87,6 +101,9 @@ public class ActivitySplicingBindingImpl extends ActivitySplicingBinding {
         }
         View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
+            this.ivBack.setOnClickListener(onClickListener);
+            this.llAdd.setOnClickListener(onClickListener);
+            this.tvSave.setOnClickListener(onClickListener);
         }
     }
 

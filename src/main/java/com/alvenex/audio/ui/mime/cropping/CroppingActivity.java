@@ -1,0 +1,174 @@
+package com.alvenex.audio.ui.mime.cropping;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.frank.ffmpeg.handler.FFmpegHandler;
+import com.frank.ffmpeg.listener.OnHandleListener;
+import com.alvenex.audio.databinding.ActivityCroppingBinding;
+import com.alvenex.audio.utils.FileUtils;
+import com.alvenex.audio.utils.MediaPlayerUtil;
+import com.alvenex.audio.utils.VTBStringUtils;
+import com.alvenex.audio.utils.VTBTimeUtils;
+import com.alvenex.audio.widget.dialog.AudioExportDialog;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BaseViewModel;
+import com.viterbi.common.utils.ToastUtil;
+
+import fwfg.xyz.xm.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+
+/**
+ * 音频裁剪
+ */
+public class CroppingActivity extends BaseActivity<ActivityCroppingBinding, BaseViewModel> {
+    private String audioPath;
+    private MediaPlayerUtil playerUtil;
+    private boolean isPlay;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_cropping);
+    }
+
+    @Override
+    public void initView() {
+        audioPath = getIntent().getStringExtra("path");
+        binding.tvName.setText(new File(audioPath).getName());
+        binding.rangeBar.setMax(VTBStringUtils.getLocalVideoDuration(audioPath));
+        showRange();
+        binding.waveview.setAudioPath(audioPath);
+        playerUtil = new MediaPlayerUtil(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                // 试听到结束点为止
+                if (isPlay && playerUtil.getcurrentduring() >= binding.rangeBar.getRightValue()) {
+                    pause();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        binding.rangeBar.setOnRangeChangedListener((bar, left, right) -> {
+            pause();
+            showRange();
+        });
+    }
+
+    private void showRange() {
+        binding.tvStart.setText(VTBStringUtils.durationToString(binding.rangeBar.getLeftValue()));
+        binding.tvEnd.setText(VTBStringUtils.durationToString(binding.rangeBar.getRightValue()));
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.iv_play:
+                if (isPlay) {
+                    pause();
+                } else {
+                    play();
+                }
+                break;
+            case R.id.tv_save:
+                if (binding.rangeBar.getLeftValue() >= binding.rangeBar.getRightValue()) {
+                    ToastUtil.show(getString(R.string.edit_warn_range));
+                    return;
+                }
+                pause();
+                String s = "剪切" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+                new AudioExportDialog(this, s, this::save).show();
+                break;
+        }
+    }
+
+    private void play() {
+        isPlay = true;
+        binding.ivPlay.setImageResource(R.mipmap.icon_stop_big);
+        if (playerUtil.meaIsNull()) {
+            playerUtil.startMusic(audioPath, mp -> {
+                playerUtil.curento(binding.rangeBar.getLeftValue());
+                playerUtil.rePlayMusic();
+            }, mp -> pause());
+        } else {
+            playerUtil.curento(binding.rangeBar.getLeftValue());
+            playerUtil.rePlayMusic();
+        }
+    }
+
+    private void pause() {
+        isPlay = false;
+        binding.ivPlay.setImageResource(R.mipmap.icon_play_big);
+        if (!playerUtil.meaIsNull() && playerUtil.isPlaying()) {
+            playerUtil.pauseMusic();
+        }
+    }
+
+    /**
+     * 在 io 线程截取开始到结束之间的部分，按所选格式保存并登记
+     */
+    private void save(String name, String format) {
+        int start = binding.rangeBar.getLeftValue(), end = binding.rangeBar.getRightValue();
+        showLoadingDialog();
+        Observable.fromCallable(() -> {
+                    String savePath = FileUtils.getSavePath(mContext) + File.separator + name + "." + format;
+                    if (FileUtils.isPathExist(savePath)) {
+                        savePath = FileUtils.getSavePath(mContext) + File.separator + name + VTBTimeUtils.currentDateParserLong() + "." + format;
+                    }
+                    String[] cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -ss %s -t %s %s", audioPath, "" + start / 1000f, "" + (end - start) / 1000f, savePath);
+                    new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
+                        @Override
+                        public void onBegin() {
+                        }
+
+                        @Override
+                        public void onMsg(@NonNull String message) {
+                        }
+
+                        @Override
+                        public void onProgress(int progress, int duration) {
+                        }
+
+                        @Override
+                        public void onEnd(int result, @NonNull String message) {
+                        }
+                    });
+                    return savePath;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(savePath -> {
+                    hideLoadingDialog();
+                    if (FileUtils.isPathExist(savePath)) {
+                        ToastUtil.show(getString(R.string.toast_warn_success_save));
+                        VTBStringUtils.insert(mContext, savePath, "type_cropping");
+                    } else {
+                        ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "剪切"));
+                    }
+                });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        isPlay = false;
+        playerUtil.release();
+    }
+}
