@@ -6,13 +6,13 @@ import java.util.Locale;
 
 public class FFmpegUtil {
     /** Each gain is on the callers' 0..20 scale, 10 flat, one step a dB; superequalizer takes linear gains. */
-    public static String audioEqualizer(String input, List<String> gains, String output) {
+    public static String[] audioEqualizer(String input, List<String> gains, String output) {
         StringBuilder filter = new StringBuilder("superequalizer=");
         for (int i = 0; i < gains.size(); i++) {
             double db = Float.parseFloat(gains.get(i)) - 10;
             filter.append(i == 0 ? "" : ":").append(i + 1).append("b=")
                     .append(String.format(Locale.US, "%.4f", Math.pow(10, db / 20)));
         }
-        return String.format("ffmpeg -i %s -af %s %s", input, filter, output);
+        return new String[]{"ffmpeg", "-i", input, "-af", filter.toString(), output};
     }
 }

@@ -65,11 +65,11 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
     private NameDialog.Builder nameBuilder;
     private NameDialog nameDialog;
     /**
-     * 1 means unchanged. snicTone skips the speed/pitch stage only while both tempo and pitchSemi
-     * equal 1.
+     * Tempo 1 and pitchSemi 0 mean unchanged. snicTone skips the speed/pitch stage only while
+     * both hold those values.
      */
     private float tempo = 1f;
-    private float pitchSemi = 1f;
+    private float pitchSemi = 0f;
     /**
      * Holds either nothing, which skips the equalizer, or exactly 18 gain strings built by
      * eqChange.
@@ -85,6 +85,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
      */
     @Override
     public void eqChange(List<String> bandList0) {
+        save_path = "";
         bandList.clear();
         if (bandList0 != null && bandList0.size() != 0) {
             bandList.add(bandList0.get(0));
@@ -119,11 +120,13 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
     @Override
     public void soundFieldChange(int soundField) {
         this.soundField = soundField;
+        save_path = "";
     }
 
     @Override
     public void styleChange(int style) {
         this.style = style;
+        save_path = "";
     }
 
     /**
@@ -133,6 +136,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
     @Override
     public void environmentChange(String sampleRate) {
         this.sampleRate = sampleRate;
+        save_path = "";
     }
 
     @Override
@@ -218,6 +222,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
                 // Maps percent to a speed factor. For example, progress 150 gives 1.5 and progress
                 // 100 gives 1.0, which counts as unchanged.
                 tempo = (float) (seekBar.getProgress() / 100.0);
+                save_path = "";
             }
         });
 
@@ -233,8 +238,9 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 binding.tvDuration3.setText(seekBar.getProgress() + "");
-                // The raw progress value is used as is. Only the value 1 counts as unchanged.
+                // The raw progress value is used as is. Only the value 0 counts as unchanged.
                 pitchSemi = seekBar.getProgress();
+                save_path = "";
             }
         });
 
@@ -267,7 +273,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
                 binding.ivPlay.setImageResource(R.mipmap.icon_play_big);
                 // Playback is paused before processing. A run with no effect, tempo and pitch all
                 // unchanged is refused.
-                if (!builder.isEffectApplied() && tempo == 1 && pitchSemi == 1) {
+                if (!builder.isEffectApplied() && tempo == 1 && pitchSemi == 0) {
                     ToastUtil.show("没有进行任何操作");
                     return;
                 }
@@ -311,7 +317,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             case R.id.tv_save:
                 player.pauseMusic();
                 binding.ivPlay.setImageResource(R.mipmap.icon_play_big);
-                if (!builder.isEffectApplied() && tempo == 1 && pitchSemi == 1) {
+                if (!builder.isEffectApplied() && tempo == 1 && pitchSemi == 0) {
                     ToastUtil.show("没有进行任何操作");
                     return;
                 }
@@ -504,7 +510,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             progressDialog.show();
         }
         // Speed and pitch are unchanged, so the original file goes to the equalizer.
-        if (tempo == 1 && pitchSemi == 1) {
+        if (tempo == 1 && pitchSemi == 0) {
             equalizer(audioPath);
             return;
         }
