@@ -50,7 +50,7 @@ public class CroppingActivity extends BaseActivity<ActivityCroppingBinding, Base
         binding.tvName.setText(new File(audioPath).getName());
         binding.rangeBar.setMax(VTBStringUtils.getLocalVideoDuration(audioPath));
         showRange();
-        binding.waveview.setAudioPath(audioPath);
+        binding.waveview.post(() -> binding.waveview.setAudioPath(audioPath));
         playerUtil = new MediaPlayerUtil(new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
