@@ -3,19 +3,35 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import fwfg.xyz.xm.R;
 
 public abstract class ActivityAudioListBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvWarn;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityAudioListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityAudioListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivBack, RecyclerView recycler, TextView tvTitle, TextView tvWarn) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.recycler = recycler;
+        this.tvTitle = tvTitle;
+        this.tvWarn = tvWarn;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
