@@ -58,7 +58,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
         binding.tvDuration.setText(duration);
         binding.tvDuration02.setText(duration);
         binding.tvDurationTotal.setText(duration);
-        binding.waveview.setAudioPath(audioPath);
+        binding.waveview.post(() -> binding.waveview.setAudioPath(audioPath));
 
         // FFT 降噪：噪声底 -30dB，最多压低 20dB
         getAudio(audioPath, "-af afftdn=nr=20:nf=-30 ", getCacheDir() + File.separator + FileUtils.getFileNameNoExtension(audioPath) + "_降噪.wav", s -> {
