@@ -8,14 +8,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import fwfg.xyz.xm.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager2 viewPager;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TabLayout tabLayout,
+        ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -1,0 +1,67 @@
+package com.alvenex.audio.ui.mime.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.alvenex.audio.databinding.ActivityMainBinding;
+import com.alvenex.audio.ui.mime.main.fra.MyMainFragment;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BaseViewModel;
+import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
+
+import fwfg.xyz.xm.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen: one page per main fragment, chosen in the bottom bar.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewModel> {
+
+    private final List<Fragment> pages = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+    private ViewPager2Adapter v2Adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_main);
+    }
+
+    @Override
+    public void initView() {
+        v2Adapter = new ViewPager2Adapter(this);
+        addPage("我的", MyMainFragment.newInstance());
+
+        binding.viewPager.setUserInputEnabled(false);
+        binding.viewPager.setOffscreenPageLimit(pages.size());
+        binding.viewPager.setAdapter(v2Adapter);
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles.get(position))).attach();
+    }
+
+    private void addPage(String title, Fragment page) {
+        titles.add(title);
+        pages.add(page);
+        v2Adapter.addFragment(page);
+    }
+
+    @Override
+    public void bindEvent() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+    }
+
+    public void seMy() {
+        for (int i = 0; i < pages.size(); i++) {
+            if (pages.get(i) instanceof MyMainFragment) {
+                binding.viewPager.setCurrentItem(i, false);
+            }
+        }
+    }
+}
