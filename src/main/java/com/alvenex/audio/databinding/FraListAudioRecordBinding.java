@@ -3,19 +3,29 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import fwfg.xyz.xm.R;
 
 public abstract class FraListAudioRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final TextView tvWarn;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected FraListAudioRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FraListAudioRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recycler,
+        TextView tvWarn) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycler = recycler;
+        this.tvWarn = tvWarn;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
