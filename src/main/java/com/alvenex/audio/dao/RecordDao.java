@@ -16,4 +16,13 @@ public interface RecordDao {
 
     @Query("SELECT * FROM RecordEntity WHERE type = :type ORDER BY createTime DESC")
     List<RecordEntity> queryByType(String type);
+
+    @Query("SELECT * FROM RecordEntity WHERE type NOT IN (:types) ORDER BY createTime DESC")
+    List<RecordEntity> queryOtherTypes(List<String> types);
+
+    @Query("UPDATE RecordEntity SET path = :newPath, name = :name WHERE path = :path")
+    void rename(String path, String newPath, String name);
+
+    @Query("DELETE FROM RecordEntity WHERE path = :path")
+    void delete(String path);
 }
