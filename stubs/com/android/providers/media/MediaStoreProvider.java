@@ -23,6 +23,7 @@ public class MediaStoreProvider extends ContentProvider {
             Map.entry("ogg", "audio/ogg"), Map.entry("flac", "audio/flac"), Map.entry("amr", "audio/amr"),
             Map.entry("mp4", "video/mp4"), Map.entry("3gp", "video/3gpp"), Map.entry("mkv", "video/x-matroska"),
             Map.entry("mov", "video/quicktime"), Map.entry("avi", "video/x-msvideo"));
+    private static final Map<String, Integer> MEDIA_TYPES = Map.of("images", 1, "audio", 2, "video", 3);
     private SQLiteDatabase db;
 
     @Override
@@ -36,13 +37,12 @@ public class MediaStoreProvider extends ContentProvider {
         return true;
     }
 
-    /** "files" with its media_type condition for audio/video/file uris, "albumart" for album art. */
+    /** "files" with the media_type condition of images/audio/video uris, "albumart" for album art. */
     private String[] target(Uri uri, String selection) {
         List<String> segments = uri.getPathSegments();
         String kind = segments.size() > 1 ? segments.get(1) : "file";
         String table = segments.contains("albumart") ? "albumart" : "files";
-        String where = kind.equals("audio") && table.equals("files") ? "media_type=1"
-                : kind.equals("video") ? "media_type=3" : null;
+        String where = table.equals("files") && MEDIA_TYPES.containsKey(kind) ? "media_type=" + MEDIA_TYPES.get(kind) : null;
         String last = uri.getLastPathSegment();
         if (last != null && TextUtils.isDigitsOnly(last)) {
             where = (where == null ? "" : where + " AND ") + "_id=" + last;
@@ -80,7 +80,7 @@ public class MediaStoreProvider extends ContentProvider {
         values.put("_data", file.getAbsolutePath());
         values.put("_display_name", name);
         values.put("mime_type", mime);
-        values.put("media_type", mime.startsWith("audio") ? 1 : 3);
+        values.put("media_type", mime.startsWith("audio") ? 2 : 3);
         values.put("_size", file.length());
         values.put("date_added", file.lastModified() / 1000);
         values.put("date_modified", file.lastModified() / 1000);
@@ -121,8 +121,8 @@ public class MediaStoreProvider extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         String[] target = target(uri, null);
         ContentValues row = new ContentValues(values);
-        if (target[0].equals("files") && !target[2].equals("file")) {
-            row.put("media_type", target[2].equals("audio") ? 1 : 3);
+        if (target[0].equals("files") && MEDIA_TYPES.containsKey(target[2])) {
+            row.put("media_type", MEDIA_TYPES.get(target[2]));
         }
         long id = db.insertWithOnConflict(target[0], null, row, SQLiteDatabase.CONFLICT_REPLACE);
         return id < 0 ? null : ContentUris.withAppendedId(uri, id);

@@ -38,7 +38,7 @@ public class AudioListActivityTest {
     @Before
     public void setUp() throws Exception {
         HostMedia.register();
-        tone = HostMedia.sine("tone.mp3", 2, "-af", "afade=t=in:d=2");
+        tone = HostMedia.sine("my tone.mp3", 2, "-af", "afade=t=in:d=2");
     }
 
     private Activity pickFirst(String type) throws Exception {
