@@ -33,11 +33,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.POST_NOTIFICATIONS);
-        Activity main = launch(app);
+        Activity main = launch(RuntimeEnvironment.getApplication());
 
         System.out.println("Main screen texts:");
         printTexts(main.getWindow().getDecorView());
@@ -55,8 +51,15 @@ public class AppStart {
         System.out.println("Screenshot: " + png.getAbsolutePath());
     }
 
-    /** Starts the launcher intent and follows the activities it starts; returns the one left on screen. */
+    /**
+     * Does the host's part (permissions granted as a user would, the MediaStore stand-in), starts the launcher intent
+     * and follows the activities it starts; returns the one left on screen.
+     */
     public static Activity launch(Application app) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.POST_NOTIFICATIONS);
+        HostMedia.register();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         while (intent != null) {
