@@ -3,6 +3,7 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,8 @@ import fwfg.xyz.xm.R;
  * click listener.
  */
 public abstract class FraMainThreeBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivMy;
     @NonNull
     public final StatusBarView statusBarView;
     @NonNull
@@ -43,9 +46,10 @@ public abstract class FraMainThreeBinding extends ViewDataBinding {
      * fields watched.
      */
     protected FraMainThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        StatusBarView statusBarView, TabLayout tabLayout, TextView tvTitle, View vBg,
+        ImageView ivMy, StatusBarView statusBarView, TabLayout tabLayout, TextView tvTitle, View vBg,
         ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivMy = ivMy;
         this.statusBarView = statusBarView;
         this.tabLayout = tabLayout;
         this.tvTitle = tvTitle;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import fwfg.xyz.xm.R;
 
 /**
- * Only tvTitle receives the click listener. The tabs, pager and status bar are only exposed.
+ * tvTitle and ivMy receive the click listener. The tabs, pager and status bar are only exposed.
  */
 public class FraMainThreeBindingImpl extends FraMainThreeBinding {
 
@@ -21,31 +21,33 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 2 to 5 are found by id. Slot 0 is the root and slot 1 is tvTitle.
-        sViewsWithIds.put(R.id.statusBarView, 2);
-        sViewsWithIds.put(R.id.v_bg, 3);
-        sViewsWithIds.put(R.id.tabLayout, 4);
-        sViewsWithIds.put(R.id.viewPager, 5);
+        // Slots 3 to 6 are found by id. Slot 0 is the root, slot 1 is tvTitle and slot 2 is ivMy.
+        sViewsWithIds.put(R.id.statusBarView, 3);
+        sViewsWithIds.put(R.id.v_bg, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FraMainThreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 slots, 0 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 slots, 0 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FraMainThreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the base parameter order: tvTitle is slot 1 and vBg is slot 3.
+        // The casts follow the base parameter order: tvTitle is slot 1 and vBg is slot 4.
         super(bindingComponent, root, 0
-            , (com.viterbi.common.widget.view.StatusBarView) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (com.viterbi.common.widget.view.StatusBarView) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[3]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
+            , (android.view.View) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // tvTitle carries a tag because it is the one view with a bound listener.
+        // tvTitle and ivMy carry a tag because they have a bound listener.
+        this.ivMy.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -110,8 +112,9 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
-        // Runs on a new listener or a full invalidate. A null value is passed on to tvTitle.
+        // Runs on a new listener or a full invalidate. A null value is passed on to both views.
         if ((dirtyFlags & 0x3L) != 0) {
+            this.ivMy.setOnClickListener(onClickListener);
             this.tvTitle.setOnClickListener(onClickListener);
         }
     }

@@ -1,0 +1,38 @@
+package com.alvenex.audio.ui.mime.audioList;
+
+import android.content.Context;
+
+import com.alvenex.audio.utils.FileUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.viterbi.common.base.BasePresenter;
+
+import fwfg.xyz.xm.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+public class AudioListPresenterImpl extends BasePresenter<AudioListView> implements AudioListPresenter {
+
+    public AudioListPresenterImpl(AudioListView view) {
+        super(view);
+    }
+
+    @Override
+    public void downMusic(Context context, String url, String name, int position) {
+        String base = context.getString(R.string.sound_server);
+        String path = FileUtils.getSavePath(context) + File.separator + name + url.substring(url.lastIndexOf('.'));
+        Observable.<String>create(emitter -> {
+            try (InputStream in = new URL(new URL(base), url).openStream()) {
+                emitter.onNext(FileIOUtils.writeFileFromIS(path, in) ? path : "");
+            } catch (IOException e) {
+                emitter.onNext("");
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> view.downMusicSuccess(result, position));
+    }
+}
