@@ -6,9 +6,11 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.alvenex.audio.entitys.MusicDownEntity;
 import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.entitys.SongEntity;
 
-@Database(entities = {RecordEntity.class}, version = 1, exportSchema = false)
+@Database(entities = {RecordEntity.class, MusicDownEntity.class, SongEntity.class}, version = 1, exportSchema = false)
 public abstract class DatabaseManager extends RoomDatabase {
     private static DatabaseManager instance;
     private static Context application;
@@ -23,4 +25,8 @@ public abstract class DatabaseManager extends RoomDatabase {
     }
 
     public abstract RecordDao getRecordDao();
+
+    public abstract MusicDownDao getMusicDownDao();
+
+    public abstract SongDao getSongDao();
 }

@@ -3,6 +3,14 @@ package com.alvenex.audio.utils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import com.alvenex.audio.entitys.MusicDbEntity;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
+import com.music.player.lib.bean.AudioInfo;
+
+import fwfg.xyz.xm.R;
 
 public class MediaUtils {
 
@@ -14,5 +22,15 @@ public class MediaUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static AudioInfo getAudioInfo(MusicDbEntity entity) {
+        AudioInfo info = new AudioInfo();
+        info.setAudioId(entity.getId());
+        info.setAudioName(entity.getChaper());
+        info.setAudioPath(StringUtils.isEmpty(entity.getSavePath())
+                ? Uri.withAppendedPath(Uri.parse(Utils.getApp().getString(R.string.sound_server)), entity.getAudio_url()).toString()
+                : entity.getSavePath());
+        return info;
     }
 }

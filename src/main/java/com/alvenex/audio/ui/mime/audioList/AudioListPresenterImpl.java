@@ -1,6 +1,7 @@
 package com.alvenex.audio.ui.mime.audioList;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.alvenex.audio.utils.FileUtils;
 import com.blankj.utilcode.util.FileIOUtils;
@@ -25,10 +26,10 @@ public class AudioListPresenterImpl extends BasePresenter<AudioListView> impleme
 
     @Override
     public void downMusic(Context context, String url, String name, int position) {
-        String base = context.getString(R.string.sound_server);
+        String address = Uri.withAppendedPath(Uri.parse(context.getString(R.string.sound_server)), url).toString();
         String path = FileUtils.getSavePath(context) + File.separator + name + url.substring(url.lastIndexOf('.'));
         Observable.<String>create(emitter -> {
-            try (InputStream in = new URL(new URL(base), url).openStream()) {
+            try (InputStream in = new URL(address).openStream()) {
                 emitter.onNext(FileIOUtils.writeFileFromIS(path, in) ? path : "");
             } catch (IOException e) {
                 emitter.onNext("");

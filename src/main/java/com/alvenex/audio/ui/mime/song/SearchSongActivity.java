@@ -7,11 +7,11 @@ import android.view.inputmethod.EditorInfo;
 import com.alvenex.audio.databinding.ActivitySearchSongBinding;
 import com.alvenex.audio.ui.mime.main.fra.SongFragment;
 import com.viterbi.common.base.BaseViewModel;
-import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.base.BaseActivity;
 
 import fwfg.xyz.xm.R;
 
-public class SearchSongActivity extends WrapperBaseActivity<ActivitySearchSongBinding, BaseViewModel> {
+public class SearchSongActivity extends BaseActivity<ActivitySearchSongBinding, BaseViewModel> {
 
     private SongFragment fragment;
 

@@ -6,11 +6,11 @@ import android.view.View;
 import com.alvenex.audio.databinding.ActivitySongBinding;
 import com.alvenex.audio.ui.mime.main.fra.SongFragment;
 import com.viterbi.common.base.BaseViewModel;
-import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.base.BaseActivity;
 
 import fwfg.xyz.xm.R;
 
-public class SongActivity extends WrapperBaseActivity<ActivitySongBinding, BaseViewModel> {
+public class SongActivity extends BaseActivity<ActivitySongBinding, BaseViewModel> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

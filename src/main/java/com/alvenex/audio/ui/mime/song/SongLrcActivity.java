@@ -8,7 +8,7 @@ import com.alvenex.audio.databinding.ActivitySongLrcBinding;
 import com.alvenex.audio.entitys.SongEntity;
 import com.alvenex.audio.utils.DbUtils;
 import com.viterbi.common.base.BaseViewModel;
-import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.base.BaseActivity;
 
 import fwfg.xyz.xm.R;
 
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public class SongLrcActivity extends WrapperBaseActivity<ActivitySongLrcBinding, BaseViewModel> {
+public class SongLrcActivity extends BaseActivity<ActivitySongLrcBinding, BaseViewModel> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
