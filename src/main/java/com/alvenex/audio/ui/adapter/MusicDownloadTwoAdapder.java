@@ -34,11 +34,10 @@ public class MusicDownloadTwoAdapder extends BaseRecylerAdapter<MusicDbEntity> {
         holder.setText(R.id.ad_name, mDatas.get(position).getChaper());
         holder.setText(R.id.ad_duration, VTBStringUtils.durationToString(mDatas.get(position).getTime()));
         holder.getImageView(R.id.iv_se).setVisibility(View.GONE);
-        // Only this branch sets iv_down to visible, and only the other branch shows iv_more, so a
-        // recycled row can keep iv_more visible after switching back to not-downloaded.
         if (StringUtils.isEmpty(mDatas.get(position).getSavePath())){
             holder.getImageView(R.id.iv_down).setVisibility(View.VISIBLE);
             holder.getImageView(R.id.iv_down_ok).setVisibility(View.GONE);
+            holder.getImageView(R.id.iv_more).setVisibility(View.GONE);
         }else {
             holder.getImageView(R.id.iv_down_ok).setVisibility(View.GONE);
             holder.getImageView(R.id.iv_down).setVisibility(View.GONE);

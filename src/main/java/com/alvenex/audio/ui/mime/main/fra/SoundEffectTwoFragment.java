@@ -203,9 +203,8 @@ public class SoundEffectTwoFragment extends BaseFragment<FraListAudioBinding, Au
                 public void accept(List<AudioInfo> audioInfos) throws Throwable {
                     MusicPlayerManager.getInstance().setPlayingChannel(0);
                     MusicPlayerManager.getInstance().startPlayMusic(audioInfos, position);
-                    // The 200 ms delay gives the player time to start before its screen opens; it
-                    // receives the id read before playback changed, not the tapped item's id.
-                    requireActivity().getWindow().getDecorView().postDelayed(() -> startPlayerById(playerId), 200);
+                    // The 200 ms delay gives the player time to start before its screen opens.
+                    requireActivity().getWindow().getDecorView().postDelayed(() -> startPlayerById(audioInfo.getAudioId()), 200);
                 }
 
                 private void startPlayerById(long mid) {
