@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import com.alvenex.audio.databinding.ActivityMainBinding;
 import com.alvenex.audio.ui.mime.main.fra.MyMainFragment;
+import com.alvenex.audio.ui.mime.main.fra.OneMainFragment;
+import com.alvenex.audio.ui.mime.main.fra.SongTabFragment;
+import com.alvenex.audio.ui.mime.main.fra.ThreeMainFragment;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
@@ -35,6 +38,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Override
     public void initView() {
         v2Adapter = new ViewPager2Adapter(this);
+        addPage("首页", OneMainFragment.newInstance());
+        addPage("歌曲", SongTabFragment.newInstance());
+        addPage("音效", ThreeMainFragment.newInstance());
         addPage("我的", MyMainFragment.newInstance());
 
         binding.viewPager.setUserInputEnabled(false);
