@@ -32,7 +32,7 @@ public class i implements Runnable {
     }
 
     static long probeDurationUs(String path) throws IOException {
-        Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
+        Process process = new ProcessBuilder(System.getProperty("ffprobe.path", "ffprobe"), "-v", "error", "-show_entries", "format=duration",
                 "-of", "csv=p=0", path).redirectErrorStream(true).start();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
             return (long) (Double.parseDouble(reader.readLine().trim()) * 1_000_000);
