@@ -2,8 +2,10 @@ package com.alvenex.audio.ui.mime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -11,11 +13,20 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
+import com.alvenex.audio.ui.mime.blend.BlendActivity;
 import com.alvenex.audio.ui.mime.cropping.CroppingActivity;
+import com.alvenex.audio.ui.mime.splicing.SplicingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +71,68 @@ public class EditJobsTest {
         RecordEntity record = savedRecord(activity, "type_cropping");
         assertEquals(".mp3", record.getPath().substring(record.getPath().lastIndexOf('.')));
         assertEquals(2.0, probeDuration(record.getPath()), 0.1);
+    }
+
+    @Test
+    public void spliceJoinsThePickedFileAndASecondOneInOrder() throws Exception {
+        File first = HostMedia.sine("first.mp3", 2);
+        HostMedia.sine("second.wav", 3);
+        SplicingActivity activity = Robolectric.buildActivity(SplicingActivity.class, editIntent(SplicingActivity.class, first)).setup().get();
+        activity.findViewById(R.id.tv_save).performClick();
+        assertEquals(activity.getString(R.string.edit_warn_add), ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.ll_add).performClick();
+        pick(activity, "second.wav");
+        assertEquals("second.wav", ((TextView) activity.findViewById(R.id.tv_name_02)).getText().toString());
+        activity.findViewById(R.id.tv_save).performClick();
+        export("m4a");
+
+        assertEquals(5.0, probeDuration(savedRecord(activity, "type_splicing").getPath()), 0.1);
+    }
+
+    @Test
+    public void mixHoldsBothTracksAsLongAsTheLonger() throws Exception {
+        File first = HostMedia.sine("first.mp3", 2);
+        HostMedia.sine("second.wav", 3);
+        BlendActivity activity = Robolectric.buildActivity(BlendActivity.class, editIntent(BlendActivity.class, first)).setup().get();
+        activity.findViewById(R.id.tv_save).performClick();
+        assertEquals(activity.getString(R.string.edit_warn_add), ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.con_add).performClick();
+        pick(activity, "second.wav");
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup tracks = activity.findViewById(R.id.ll_audio);
+        tracks.getChildAt(0).findViewById(R.id.iv_set).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((SeekBar) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setProgress(50);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) tracks.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString().endsWith("50%"));
+        View trim = tracks.getChildAt(1).findViewById(R.id.r_seekbar);
+        drag(trim, trim.getWidth(), trim.getWidth() / 6f);
+        activity.findViewById(R.id.tv_save).performClick();
+        export("wav");
+
+        assertEquals(2.0, probeDuration(savedRecord(activity, "type_blend").getPath()), 0.1);
+    }
+
+    /** Takes the picker the screen started, taps the named file's row and hands its result back. */
+    private static void pick(Activity screen, String name) throws Exception {
+        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(AudioListActivity.class, intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler);
+        for (int i = 0; i < 600 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(((TextView) list.getChildAt(i).findViewById(R.id.ad_name)).getText().toString())) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(screen).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private Intent editIntent(Class<?> screen, File input) {
