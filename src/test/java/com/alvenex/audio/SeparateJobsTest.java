@@ -60,7 +60,9 @@ public class SeparateJobsTest {
 
     @Test
     public void accompanimentResultPlaysAndIsSavedInTheChosenFormat() throws Exception {
-        File in = HostMedia.sine("伴奏.wav", 3);
+        // what the functions header's shortcut writes: the centre cancelled into one channel
+        File in = make("伴奏.wav", "-f", "lavfi", "-i", "sine=f=440:d=3", "-f", "lavfi", "-i", "sine=f=1000:d=3",
+                "-filter_complex", "amerge,pan=stereo|c0=c0+c1|c1=c0-c1,pan=stereo|c0=c0|c1=-1*c1", "-ac", "1");
         Activity activity = start(AccompanimentActivity.class, in, null);
         activity.findViewById(R.id.layout_player).findViewById(R.id.iv_play).performClick();
         activity.findViewById(R.id.btn_save).performClick();
