@@ -3,6 +3,8 @@ package com.alvenex.audio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,11 +13,27 @@ import androidx.databinding.ViewDataBinding;
 import fwfg.xyz.xm.R;
 
 public abstract class ActivityRecorderBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewToolbarBinding include;
+    @NonNull
+    public final ImageView ivRecord;
+    @NonNull
+    public final TextView tvSave;
+    @NonNull
+    public final TextView tvTime;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ViewToolbarBinding include,
+        ImageView ivRecord,
+        TextView tvSave,
+        TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.include = include;
+        this.ivRecord = ivRecord;
+        this.tvSave = tvSave;
+        this.tvTime = tvTime;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -41,6 +41,8 @@ public class FunctionListPresenter extends BasePresenter<BaseView> implements Ba
         functions.add(new FunctionEntity(16, "立体声", R.mipmap.icon_fun_16));
         functions.add(new FunctionEntity(12, "淡入淡出", R.mipmap.icon_fun_12));
         functions.add(new FunctionEntity(13, "人声分离", R.mipmap.icon_fun_13));
+        functions.add(new FunctionEntity(8, "封面音质", R.mipmap.icon_fun_08));
+        functions.add(new FunctionEntity(15, "录音", R.mipmap.icon_fun_15));
         return functions;
     }
 
