@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.huantansheng.easyphotos.EasyPhotos;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.alvenex.audio.databinding.FraMainTwoBinding;
 import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
@@ -392,15 +392,15 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                     @Override
                     public void onResult(boolean isPerGranted) {
                         if (isPerGranted) {
-                            EasyPhotos.a(mContext, false, false, new GlideEngine()).g(1)
+                            EasyPhotos.createAlbum(mContext, false, false, new GlideEngine()).g(1)
                                     .h("fwfg.xyz.xm.fileprovider").k(true).e()
-                                    .m(new b_2() {
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void a() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
-                                        public void b(ArrayList<Photo> resultPhotos, boolean i) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean i) {
                                             // Only the first pick is used. The picker is opened
                                             // with g(1), which suggests a one-item limit, but the
                                             // code does not guard against an empty list.
