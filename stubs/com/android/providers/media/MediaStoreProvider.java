@@ -1,5 +1,5 @@
 // Stand-in for the phone's media provider (Robolectric has none): answers the "media" authority's
-// audio and video queries, inserts, updates and deletes from the files on this machine's device storage.
+// audio, video and image queries, inserts, updates and deletes, and album art, from the files on this machine's device storage.
 package com.android.providers.media;
 
 import android.content.ContentProvider;
@@ -10,9 +10,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -22,7 +24,9 @@ public class MediaStoreProvider extends ContentProvider {
             Map.entry("wav", "audio/x-wav"), Map.entry("m4a", "audio/mp4"), Map.entry("aac", "audio/aac"),
             Map.entry("ogg", "audio/ogg"), Map.entry("flac", "audio/flac"), Map.entry("amr", "audio/amr"),
             Map.entry("mp4", "video/mp4"), Map.entry("3gp", "video/3gpp"), Map.entry("mkv", "video/x-matroska"),
-            Map.entry("mov", "video/quicktime"), Map.entry("avi", "video/x-msvideo"));
+            Map.entry("mov", "video/quicktime"), Map.entry("avi", "video/x-msvideo"), Map.entry("jpg", "image/jpeg"),
+            Map.entry("jpeg", "image/jpeg"), Map.entry("png", "image/png"));
+    private static final Map<String, Integer> MEDIA_TYPE = Map.of("images", 1, "audio", 2, "video", 3);
     private SQLiteDatabase db;
 
     @Override
@@ -36,16 +40,15 @@ public class MediaStoreProvider extends ContentProvider {
         return true;
     }
 
-    /** "files" with its media_type condition for audio/video/file uris, "albumart" for album art. */
+    /** "files" with its media_type condition for audio/video/images/file uris, "albumart" for album art. */
     private String[] target(Uri uri, String selection) {
         List<String> segments = uri.getPathSegments();
         String kind = segments.size() > 1 ? segments.get(1) : "file";
         String table = segments.contains("albumart") ? "albumart" : "files";
-        String where = kind.equals("audio") && table.equals("files") ? "media_type=1"
-                : kind.equals("video") ? "media_type=3" : null;
+        String where = table.equals("files") && MEDIA_TYPE.containsKey(kind) ? "media_type=" + MEDIA_TYPE.get(kind) : null;
         String last = uri.getLastPathSegment();
         if (last != null && TextUtils.isDigitsOnly(last)) {
-            where = (where == null ? "" : where + " AND ") + "_id=" + last;
+            where = (where == null ? "" : where + " AND ") + (table.equals("albumart") ? "album_id=" : "_id=") + last;
         }
         if (!TextUtils.isEmpty(selection)) {
             where = (where == null ? "" : where + " AND ") + "(" + selection + ")";
@@ -80,7 +83,7 @@ public class MediaStoreProvider extends ContentProvider {
         values.put("_data", file.getAbsolutePath());
         values.put("_display_name", name);
         values.put("mime_type", mime);
-        values.put("media_type", mime.startsWith("audio") ? 1 : 3);
+        values.put("media_type", MEDIA_TYPE.get(mime.startsWith("image") ? "images" : mime.startsWith("audio") ? "audio" : "video"));
         values.put("_size", file.length());
         values.put("date_added", file.lastModified() / 1000);
         values.put("date_modified", file.lastModified() / 1000);
@@ -121,8 +124,8 @@ public class MediaStoreProvider extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         String[] target = target(uri, null);
         ContentValues row = new ContentValues(values);
-        if (target[0].equals("files") && !target[2].equals("file")) {
-            row.put("media_type", target[2].equals("audio") ? 1 : 3);
+        if (target[0].equals("files") && MEDIA_TYPE.containsKey(target[2])) {
+            row.put("media_type", MEDIA_TYPE.get(target[2]));
         }
         long id = db.insertWithOnConflict(target[0], null, row, SQLiteDatabase.CONFLICT_REPLACE);
         return id < 0 ? null : ContentUris.withAppendedId(uri, id);
@@ -132,13 +135,24 @@ public class MediaStoreProvider extends ContentProvider {
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         scan();
         String[] target = target(uri, selection);
-        return db.update(target[0], values, target[1], selectionArgs);
+        return db.updateWithOnConflict(target[0], values, target[1], selectionArgs, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         String[] target = target(uri, selection);
         return db.delete(target[0], target[1], selectionArgs);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        String[] target = target(uri, null);
+        try (Cursor cursor = db.query(target[0], new String[]{"_data"}, target[1], null, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.parseMode(mode));
+        }
     }
 
     @Override
