@@ -95,6 +95,7 @@ public class MediaStoreProvider extends ContentProvider {
             title = TextUtils.isEmpty(tagTitle) ? title : tagTitle;
             values.put("artist", retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST));
             values.put("album", retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM));
+            values.put("year", retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_YEAR));
         } catch (Exception ignored) {
         }
         values.put("title", title);

@@ -18,12 +18,12 @@ public class ShadowMediaRetriever extends ShadowMediaMetadataRetriever {
     @Override
     protected void setDataSource(String path) {
         this.path = path;
-        String[] keys = {"duration", "TAG:title", "TAG:artist", "TAG:album", "bit_rate"};
+        String[] keys = {"duration", "TAG:title", "TAG:artist", "TAG:album", "bit_rate", "TAG:date"};
         int[] codes = {MediaMetadataRetriever.METADATA_KEY_DURATION, MediaMetadataRetriever.METADATA_KEY_TITLE,
                 MediaMetadataRetriever.METADATA_KEY_ARTIST, MediaMetadataRetriever.METADATA_KEY_ALBUM,
-                MediaMetadataRetriever.METADATA_KEY_BITRATE};
+                MediaMetadataRetriever.METADATA_KEY_BITRATE, MediaMetadataRetriever.METADATA_KEY_YEAR};
         String probe = new String(run(System.getProperty("ffprobe.path", "ffprobe"), "-v", "error",
-                "-show_entries", "format=duration,bit_rate:format_tags=title,artist,album", "-of", "default=nw=1", path));
+                "-show_entries", "format=duration,bit_rate:format_tags=title,artist,album,date", "-of", "default=nw=1", path));
         for (String line : probe.split("\n")) {
             for (int i = 0; i < keys.length; i++) {
                 if (line.startsWith(keys[i] + "=")) {
