@@ -1,0 +1,134 @@
+package com.alvenex.audio.ui.mime.extract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.dao.DatabaseManager;
+import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.utils.GlideEngine;
+import com.example.videoedit.videoeffect.GlVideoView;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import fwfg.xyz.xm.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPreviewActivityTest {
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HostMedia.register();
+    }
+
+    private static String run(String... cmd) throws Exception {
+        Process process = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        String out = new String(process.getInputStream().readAllBytes()).trim();
+        assertEquals(0, process.waitFor());
+        return out;
+    }
+
+    private static void video(String name, boolean withAudio) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES + File.separator + name);
+        file.getParentFile().mkdirs();
+        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=duration=3:size=160x120:rate=10"));
+        if (withAudio) {
+            cmd.addAll(List.of("-f", "lavfi", "-i", "sine=frequency=440:duration=3"));
+        }
+        cmd.addAll(List.of("-pix_fmt", "yuv420p", file.getAbsolutePath()));
+        run(cmd.toArray(new String[0]));
+    }
+
+    /** Picks the one video in the album as the functions page's video shortcut (con_03) does and opens its preview. */
+    private VideoPreviewActivity pickVideo() {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EasyPhotos.createAlbum(page, false, false, new GlideEngine()).g(1)
+                .h("fwfg.xyz.xm.fileprovider").k(true).e()
+                .start(new SelectCallback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onResult(ArrayList<Photo> resultPhotos, boolean i) {
+                        VideoPreviewActivity.startActivity(page, resultPhotos.get(0).c, resultPhotos.get(0).i, true);
+                    }
+                });
+        EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        GridView grid = (GridView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1, grid.getCount());
+        grid.performItemClick(null, 0, 0);
+        return Robolectric.buildActivity(VideoPreviewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+    }
+
+    private static List<RecordEntity> records() {
+        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordDao().queryByType("type_video");
+    }
+
+    @Test
+    public void extractsTheAudioTrackOfThePickedVideo() throws Exception {
+        video("clip.mp4", true);
+        VideoPreviewActivity activity = pickVideo();
+        assertEquals("clip.mp4", ((TextView) activity.findViewById(R.id.start)).getText().toString());
+        assertEquals("00:03", ((TextView) activity.findViewById(R.id.end)).getText().toString());
+        GlVideoView video = activity.findViewById(R.id.glsurfaceview);
+        activity.findViewById(R.id.iv_stop).performClick();
+        assertTrue(video.isPlaying());
+        activity.findViewById(R.id.iv_stop).performClick();
+        assertFalse(video.isPlaying());
+
+        activity.findViewById(R.id.tv_extract_audio).performClick();
+        long end = System.currentTimeMillis() + 60000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        List<RecordEntity> records = records();
+        assertEquals(1, records.size());
+        String probe = run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type:format=duration", "-of", "csv=p=0",
+                records.get(0).getPath());
+        assertEquals("audio", probe.split("\n")[0].trim());
+        assertEquals(3.0, Double.parseDouble(probe.split("\n")[1].trim()), 0.1);
+    }
+
+    @Test
+    public void refusesAVideoWithoutSound() throws Exception {
+        video("silent.mp4", false);
+        VideoPreviewActivity activity = pickVideo();
+        activity.findViewById(R.id.tv_extract_audio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("该视频没有音频", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertTrue(records().isEmpty());
+    }
+}
