@@ -231,7 +231,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
 
             Bitmap albumArt = getAlbumArt(mAlbumId);
             if (albumArt != null) {
-                Glide.with(this).load(albumArt).apply(new RequestOptions().h(R.mipmap.icon_ad))
+                Glide.with(this).load(albumArt).apply(new RequestOptions().placeholder(R.mipmap.icon_ad))
                         .into(binding.ivHead);
             }
 

@@ -1,0 +1,141 @@
+package com.alvenex.audio.ui.mime.cover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentResolver;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.dao.DatabaseManager;
+import com.alvenex.audio.entitys.RecordEntity;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+import fwfg.xyz.xm.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoverActivityTest {
+
+    private static String run(String... cmd) throws Exception {
+        Process process = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        String out = new String(process.getInputStream().readAllBytes()).trim();
+        assertEquals(0, process.waitFor());
+        return out;
+    }
+
+    private static File device(String dir, String name) {
+        File file = new File(Environment.getExternalStorageDirectory(), dir + File.separator + name);
+        file.getParentFile().mkdirs();
+        return file;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void pick(View anchor, String label) {
+        anchor.performClick();
+        ViewGroup list = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().equals(label)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void savesTheChosenQualityTagsAndCover() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HostMedia.register();
+        File song = device(Environment.DIRECTORY_MUSIC, "song.m4a");
+        run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=3", "-metadata", "title=晴天",
+                "-metadata", "artist=歌手甲", "-metadata", "album=专辑乙", "-metadata", "date=2020", "-b:a", "128k", song.getAbsolutePath());
+        File cover = device(Environment.DIRECTORY_PICTURES, "cover.png");
+        run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64", "-frames:v", "1", cover.getAbsolutePath());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoverActivity.class)
+                .putExtra("path", song.getAbsolutePath()).putExtra("duration", "00:03");
+        CoverActivity activity = Robolectric.buildActivity(CoverActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View basic = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals("晴天", text(basic, R.id.tv_title));
+        assertEquals("歌手甲", text(basic, R.id.tv_singer));
+        assertEquals("专辑乙", text(basic, R.id.tv_album));
+        assertEquals("2020", text(basic, R.id.tv_time));
+        assertEquals("m4a", text(basic, R.id.tv_format));
+        assertEquals("44100", text(basic, R.id.tv_rate));
+        assertEquals("128kbs", text(basic, R.id.tv_bit));
+
+        activity.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先选择封面", ShadowToast.getTextOfLatestToast());
+
+        basic.findViewById(R.id.constraintLayout2).performClick();
+        EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        GridView grid = (GridView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1, grid.getCount());
+        grid.performItemClick(null, 0, 0);
+        ((EditText) basic.findViewById(R.id.tv_title)).setText("雨天");
+        pick(basic.findViewById(R.id.con_format), "mp3");
+        pick(basic.findViewById(R.id.con_rate), "22050Hz");
+        pick(basic.findViewById(R.id.con_bit), "64Kps");
+
+        activity.findViewById(R.id.btn_save).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        long end = System.currentTimeMillis() + 60000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+
+        List<RecordEntity> records = DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_cover");
+        assertEquals(1, records.size());
+        String out = records.get(0).getPath();
+        assertTrue(out.endsWith(".mp3"));
+        assertEquals("mp3,22050,64000", run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,sample_rate,bit_rate",
+                "-of", "csv=p=0", out));
+
+        ContentResolver resolver = activity.getContentResolver();
+        try (Cursor row = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
+                MediaStore.Audio.Media._ID + "=?", new String[]{activity.getId()}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(out, row.getString(row.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)));
+            assertEquals("雨天", row.getString(row.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE)));
+            assertEquals("歌手甲", row.getString(row.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST)));
+            long albumId = row.getLong(row.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM_ID));
+            try (Cursor art = resolver.query(Uri.parse("content://media/external/audio/albumart/" + albumId), null, null, null, null)) {
+                assertTrue(art.moveToFirst());
+                assertEquals(cover.getAbsolutePath(), art.getString(art.getColumnIndexOrThrow("_data")));
+            }
+        }
+    }
+}
