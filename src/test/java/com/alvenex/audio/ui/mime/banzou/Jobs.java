@@ -16,12 +16,26 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the banzou tests do as a user and read back: taps, drags, waits, records and ffprobe. */
 class Jobs {
+
+    @SuppressWarnings("unchecked")
+    static <B> B binding(Object activity) throws Exception {
+        for (Class<?> c = activity.getClass(); ; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField("binding");
+                field.setAccessible(true);
+                return (B) field.get(activity);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
+        }
+    }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import fwfg.xyz.xm.R;
@@ -31,7 +30,7 @@ public class VariableSpeedActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VariableSpeedActivity.class)
                 .putExtra("path", source.getAbsolutePath()).putExtra("duration", "00:04");
         VariableSpeedActivity activity = Robolectric.buildActivity(VariableSpeedActivity.class, intent).setup().get();
-        ActivityVariableSpeedBinding binding = binding(activity);
+        ActivityVariableSpeedBinding binding = Jobs.binding(activity);
         Jobs.idleFor(100);
 
         activity.findViewById(R.id.tv_save).performClick();
@@ -53,11 +52,5 @@ public class VariableSpeedActivityTest {
         List<RecordEntity> saved = Jobs.records("type_speed");
         assertEquals(2.0, Jobs.seconds(saved.get(0).getPath()), 0.1);
         assertEquals(activity.getString(R.string.toast_warn_success_save), ShadowToast.getTextOfLatestToast());
-    }
-
-    static ActivityVariableSpeedBinding binding(VariableSpeedActivity activity) throws Exception {
-        Field field = com.viterbi.common.base.BaseActivity.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        return (ActivityVariableSpeedBinding) field.get(activity);
     }
 }

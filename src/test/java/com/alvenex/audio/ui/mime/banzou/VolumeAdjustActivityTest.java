@@ -1,0 +1,86 @@
+package com.alvenex.audio.ui.mime.banzou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.databinding.ActivityVolumeAdjustBinding;
+import com.alvenex.audio.entitys.RecordEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import fwfg.xyz.xm.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class VolumeAdjustActivityTest {
+
+    @Test
+    public void volumeSetByButtonsAndBarIsPreviewedRenamedAndSaved() throws Exception {
+        HostMedia.register();
+        File source = HostMedia.sine("volume.wav", 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VolumeAdjustActivity.class)
+                .putExtra("path", source.getAbsolutePath()).putExtra("duration", "00:03");
+        VolumeAdjustActivity activity = Robolectric.buildActivity(VolumeAdjustActivity.class, intent).setup().get();
+        ActivityVolumeAdjustBinding binding = Jobs.binding(activity);
+        Jobs.idleFor(100);
+
+        binding.tvSave.performClick();
+        assertEquals("请先调整分贝数值", ShadowToast.getTextOfLatestToast());
+
+        for (int i = 0; i < 3; i++) {
+            binding.ivStartAdd.performClick();
+        }
+        assertEquals("+3分贝", binding.tvSize.getText().toString());
+        int width = binding.seekVolume.getWidth();
+        Jobs.drag(binding.seekVolume, width / 2f, 10, width, 10);
+        binding.ivStartAdd.performClick();
+        assertEquals("+20分贝", binding.tvSize.getText().toString());
+        Jobs.drag(binding.seekVolume, width / 2f, 10, 0, 10);
+        binding.ivStartReduce.performClick();
+        assertEquals("-20分贝", binding.tvSize.getText().toString());
+        for (int i = 0; i < 14; i++) {
+            binding.ivStartAdd.performClick();
+        }
+        assertEquals("-6分贝", binding.tvSize.getText().toString());
+
+        binding.tvPlay.performClick();
+        Jobs.waitUntil(() -> binding.seekBar.getProgress() > 0);
+        File preview = new File(new File(source.getParentFile(), activity.getString(R.string.app_name)).listFiles()[0].getPath());
+        assertEquals(-6, Jobs.meanVolume(preview.getPath()) - Jobs.meanVolume(source.getPath()), 0.3);
+        binding.tvStop.performClick();
+
+        binding.tvName.performClick();
+        Jobs.idleFor(100);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("轻一点");
+        Jobs.tapInLatestDialog(R.id.tv_confirm);
+        assertEquals("轻一点", binding.tvSaveName.getText().toString());
+
+        binding.conSeType.performClick();
+        ViewGroup rows = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        rows.getChildAt(1).performClick();
+        assertEquals("mp3", binding.tvSeType.getText().toString());
+
+        binding.tvSave.performClick();
+        Jobs.tapInLatestDialog(R.id.tv_mp3);
+        Jobs.tapInLatestDialog(R.id.btn_confirm);
+        Jobs.waitUntil(() -> !Jobs.records("type_volume").isEmpty());
+        RecordEntity saved = Jobs.records("type_volume").get(0);
+        assertTrue(saved.getPath().endsWith(".mp3"));
+        assertEquals("mp3", Jobs.ffprobe("format=format_name", saved.getPath()));
+        assertEquals(-6, Jobs.meanVolume(saved.getPath()) - Jobs.meanVolume(source.getPath()), 0.5);
+        assertEquals(activity.getString(R.string.toast_warn_success_save), ShadowToast.getTextOfLatestToast());
+    }
+}
