@@ -357,13 +357,13 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             });
             return;
         }
-        // The name is the save name, or a timestamp when none is set, followed by a second
-        // timestamp and the source file's extension. This keeps successive outputs from
-        // overwriting each other.
+        // The name is the save name, or a timestamp when none is set, followed by the stage's
+        // digit, a second timestamp and the source file's extension. This keeps successive
+        // outputs from overwriting each other, even within one second.
         String outputPath = FileUtils.getSavePath(mContext) + File.separator +
                 (StringUtils.isEmpty(binding.tvSaveName.getText().toString())
                         ? VTBTimeUtils.currentDateParserLong() :
-                        binding.tvSaveName.getText().toString()) +
+                        binding.tvSaveName.getText().toString()) + "5" +
                 VTBTimeUtils.currentDateParserLong() + VTBStringUtils.getFormat(this.audioPath);
 
         // The sample rate is spliced in here. The two %s are filled with the input and output
@@ -579,7 +579,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
         String outputPath = FileUtils.getSavePath(mContext) + File.separator +
                 (StringUtils.isEmpty(binding.tvSaveName.getText().toString())
                         ? VTBTimeUtils.currentDateParserLong() :
-                        binding.tvSaveName.getText().toString()) +
+                        binding.tvSaveName.getText().toString()) + "4" +
                 VTBTimeUtils.currentDateParserLong() + VTBStringUtils.getFormat(this.audioPath);
 
         String cmdFormat = "";
@@ -638,7 +638,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
         String outputPath = FileUtils.getSavePath(mContext) + File.separator +
                 (StringUtils.isEmpty(binding.tvSaveName.getText().toString())
                         ? VTBTimeUtils.currentDateParserLong() :
-                        binding.tvSaveName.getText().toString()) + "2" +
+                        binding.tvSaveName.getText().toString()) + "3" +
                 VTBTimeUtils.currentDateParserLong() + VTBStringUtils.getFormat(this.audioPath);
 
         String cmdFormat = "";

@@ -1,0 +1,201 @@
+package com.alvenex.audio.ui.mime.effects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.dao.DatabaseManager;
+import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.utils.FileUtils;
+import com.alvenex.audio.widget.dialog.AudioPlayDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import fwfg.xyz.xm.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class EffectsActivityTest {
+    private File tone;
+    private EffectsActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        HostMedia.register();
+        tone = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC + "/tone 1k.wav");
+        tone.getParentFile().mkdirs();
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi",
+                "-i", "sine=frequency=1000:duration=4", "-ac", "2", tone.getAbsolutePath()).start().waitFor());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EffectsActivity.class)
+                .putExtra("path", tone.getAbsolutePath()).putExtra("duration", "00:04");
+        activity = Robolectric.buildActivity(EffectsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void filePlaysOnOpen() {
+        assertEquals("tone 1k.wav", text(R.id.tv_audio));
+        assertEquals("00:04", text(R.id.tv_duration));
+        assertEquals(R.mipmap.icon_pause_big, shadowOf(((android.widget.ImageView) activity.findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("00:01", text(R.id.tv_current));
+        activity.findViewById(R.id.iv_play).performClick();
+        int paused = ((SeekBar) activity.findViewById(R.id.seekBar)).getProgress();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(paused, ((SeekBar) activity.findViewById(R.id.seekBar)).getProgress());
+    }
+
+    @Test
+    public void previewRunsEveryStageAndPlaysTheResult() throws Exception {
+        choose(R.id.tab2, "流行");
+        choose(R.id.tab3, "搞笑");
+        choose(R.id.tab4, "前置");
+        choose(R.id.tab6, "广播");
+        drag(R.id.seekBar2, 150);
+        activity.findViewById(R.id.tab1).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("EffectsActivity") != null);
+
+        List<File> stages = outputs();
+        assertEquals(5, stages.size());
+        assertEquals(4 / 1.5, Double.parseDouble(probe(stages.get(0), "format=duration")), 0.1);
+        assertTrue(meanVolume(stages.get(1)) < meanVolume(stages.get(0)) - 3);
+        assertEquals(4 / 1.5 / 2, Double.parseDouble(probe(stages.get(2), "format=duration")), 0.1);
+        assertEquals("1", probe(stages.get(3), "stream=channels"));
+        assertEquals("8000", probe(stages.get(4), "stream=sample_rate"));
+
+        AudioPlayDialog dialog = (AudioPlayDialog) activity.getSupportFragmentManager().findFragmentByTag("EffectsActivity");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(stages.get(4).getName(), ((TextView) dialog.requireView().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(R.mipmap.icon_pause_big, shadowOf(((android.widget.ImageView) dialog.requireView().findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void saveWritesTheProcessedFileAndRecordsIt() throws Exception {
+        choose(R.id.tab6, "电话");
+        drag(R.id.seekBar3, 2);
+        activity.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.toast_warn_success_save)));
+
+        List<RecordEntity> records = DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_blend");
+        assertEquals(1, records.size());
+        File saved = new File(records.get(0).getPath());
+        assertEquals(outputs().get(outputs().size() - 1), saved);
+        assertEquals("22050", probe(saved, "stream=sample_rate"));
+        Matcher zcr = Pattern.compile("Zero crossings rate: ([0-9.]+)").matcher(run("ffmpeg", "-i", saved.getAbsolutePath(), "-af", "astats", "-f", "null", "-"));
+        assertTrue(zcr.find());
+        assertEquals(1000 * Math.pow(2, 2 / 12.0), Double.parseDouble(zcr.group(1)) * 22050 / 2, 20);
+    }
+
+    @Test
+    public void previewOrSaveWithNothingChosenIsRefused() {
+        activity.findViewById(R.id.tab1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("没有进行任何操作", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        activity.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("没有进行任何操作", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, outputs().size());
+    }
+
+    @Test
+    public void renamedOutputIsSavedUnderTheNewName() throws Exception {
+        activity.findViewById(R.id.tv_save_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_name)).setText("my mix");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("my mix", text(R.id.tv_save_name));
+        assertEquals(activity.getString(R.string.alert_title_success, "重命名"), ShadowToast.getTextOfLatestToast());
+
+        choose(R.id.tab4, "前置");
+        activity.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.toast_warn_success_save)));
+        String saved = DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_blend").get(0).getPath();
+        assertTrue(new File(saved).getName().startsWith("my mix"));
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void choose(int tab, String name) {
+        activity.findViewById(tab).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.ry_type);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (name.equals(((TextView) item.findViewById(R.id.tv_type)).getText().toString())) {
+                item.performClick();
+            }
+        }
+        dialog.findViewById(R.id.iv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void drag(int id, int progress) {
+        SeekBar bar = activity.findViewById(id);
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    }
+
+    private List<File> outputs() {
+        File[] files = new File(FileUtils.getSavePath(activity)).listFiles();
+        Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+        return Arrays.asList(files);
+    }
+
+    private static String probe(File file, String entry) throws Exception {
+        return run("ffprobe", "-v", "error", "-show_entries", entry, "-of", "csv=p=0", file.getAbsolutePath()).trim();
+    }
+
+    private static double meanVolume(File file) throws Exception {
+        Matcher m = Pattern.compile("mean_volume: (-?[0-9.]+) dB").matcher(run("ffmpeg", "-i", file.getAbsolutePath(), "-af", "volumedetect", "-f", "null", "-"));
+        assertTrue(m.find());
+        return Double.parseDouble(m.group(1));
+    }
+
+    private static String run(String... cmd) throws Exception {
+        Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes());
+        process.waitFor();
+        return out;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
