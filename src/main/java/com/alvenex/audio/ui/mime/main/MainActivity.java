@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvenex.audio.databinding.ActivityMainBinding;
+import com.alvenex.audio.ui.mime.main.fra.FourMainFragment;
 import com.alvenex.audio.ui.mime.main.fra.MyMainFragment;
 import com.alvenex.audio.ui.mime.main.fra.OneMainFragment;
 import com.alvenex.audio.ui.mime.main.fra.SongTabFragment;
@@ -41,11 +43,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         addPage("首页", OneMainFragment.newInstance());
         addPage("歌曲", SongTabFragment.newInstance());
         addPage("音效", ThreeMainFragment.newInstance());
+        addPage("作品", FourMainFragment.newInstance());
         addPage("我的", MyMainFragment.newInstance());
 
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setOffscreenPageLimit(pages.size());
         binding.viewPager.setAdapter(v2Adapter);
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                if (pages.get(position) instanceof FourMainFragment) {
+                    ((FourMainFragment) pages.get(position)).onCheck();
+                }
+            }
+        });
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles.get(position))).attach();
     }
 
