@@ -15,10 +15,12 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvenex.audio.AppStart;
 import com.alvenex.audio.common.App;
+import com.alvenex.audio.ui.mime.main.fra.MyMainFragment;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -49,18 +51,23 @@ public class MainActivityTest {
             out.write(new byte[3000]);
         }
         main = (MainActivity) AppStart.launch(app);
-        main.seMy();
     }
 
     @Test
-    public void opensOnItsFirstPage() {
+    public void opensOnItsFirstPageAndSeMySelectsTheMePage() {
         ViewPager2 pager = main.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
-        assertTrue(main.findViewById(R.id.ll_mine_clear).isShown());
+        assertTrue(currentPage(pager).isResumed());
+
+        main.seMy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(currentPage(pager) instanceof MyMainFragment);
+        assertTrue(currentPage(pager).isResumed());
     }
 
     @Test
     public void showsTheCacheSizeAndClearsIt() {
+        main.seMy();
         TextView cache = main.findViewById(R.id.tv_cache);
         assertEquals("2KB", cache.getText().toString());
 
@@ -75,6 +82,7 @@ public class MainActivityTest {
 
     @Test
     public void theNotificationSwitchKeepsItsState() throws Exception {
+        main.seMy();
         Switch notify = main.findViewById(R.id.st_gxh);
         assertTrue(notify.isChecked());
         notify.performClick();
@@ -85,6 +93,7 @@ public class MainActivityTest {
 
     @Test
     public void aboutShowsTheAppNameAndVersion() {
+        main.seMy();
         main.findViewById(R.id.ll_mine_about_us).performClick();
         AboutActivity about = next(AboutActivity.class);
 
@@ -94,6 +103,7 @@ public class MainActivityTest {
 
     @Test
     public void feedbackIsKeptOnTheDevice() throws Exception {
+        main.seMy();
         main.findViewById(R.id.ll_mine_message).performClick();
         FeedbackActivity feedback = next(FeedbackActivity.class);
 
@@ -107,6 +117,7 @@ public class MainActivityTest {
 
     @Test
     public void agreementShowsTheAgreementWithTheNamesPassed() {
+        main.seMy();
         main.findViewById(R.id.ll_mine_tiaokuan).performClick();
         UserPrivacyOrAgreementActivity screen = next(UserPrivacyOrAgreementActivity.class);
 
@@ -117,12 +128,17 @@ public class MainActivityTest {
 
     @Test
     public void privacyShowsThePolicyWithTheAppsOwnPart() {
+        main.seMy();
         main.findViewById(R.id.ll_mine_yinsi).performClick();
         UserPrivacyOrAgreementActivity screen = next(UserPrivacyOrAgreementActivity.class);
 
         assertEquals("隐私政策", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         String content = ((TextView) screen.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(content.contains("样例工作室") && content.contains(App.APP_PRIVACY) && content.contains(App.CHANNEL_TYPE));
+    }
+
+    private Fragment currentPage(ViewPager2 pager) {
+        return main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
     }
 
     private <T extends Activity> T next(Class<T> cls) {
