@@ -384,6 +384,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                                     // The player position is divided by 1000 to bring it back into
                                     // seek bar units. This is skipped while player.q() is true.
                                     binding.seekBar.setProgress(Math.round(player.i() / 1000));
+                                    binding.tvCurrentTotal.setText(VTBStringUtils.durationToString(binding.seekBar.getProgress()));
                                 }
                             }
                         }

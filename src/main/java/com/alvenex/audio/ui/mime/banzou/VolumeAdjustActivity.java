@@ -226,6 +226,8 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                 // At 0 dB the source file is played directly. If the slider still matches the
                 // value the last render was made with, that render is reused. Any other value
                 // renders a new wav before it is played.
+                binding.tvPlay.setVisibility(View.GONE);
+                binding.tvStop.setVisibility(View.VISIBLE);
                 if (binding.seekVolume.getProgress() == 0) {
                     play(audioPath);
                 } else if (binding.seekVolume.getProgress() == temp) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.databinding.ActivityVariableSpeedBinding;
 import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.utils.VTBStringUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,7 @@ public class VariableSpeedActivityTest {
 
         binding.ivPlay.performClick();
         Jobs.waitUntil(() -> binding.seekBar.getProgress() > 0);
+        assertEquals(VTBStringUtils.durationToString(binding.seekBar.getProgress()), binding.tvCurrentTotal.getText().toString());
         binding.ivPlay.performClick();
 
         binding.tvSave.performClick();

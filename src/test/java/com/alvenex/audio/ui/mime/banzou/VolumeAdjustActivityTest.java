@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -60,7 +61,9 @@ public class VolumeAdjustActivityTest {
         Jobs.waitUntil(() -> binding.seekBar.getProgress() > 0);
         File preview = new File(new File(source.getParentFile(), activity.getString(R.string.app_name)).listFiles()[0].getPath());
         assertEquals(-6, Jobs.meanVolume(preview.getPath()) - Jobs.meanVolume(source.getPath()), 0.3);
+        assertEquals(View.VISIBLE, binding.tvStop.getVisibility());
         binding.tvStop.performClick();
+        assertEquals(View.VISIBLE, binding.tvPlay.getVisibility());
 
         binding.tvName.performClick();
         Jobs.idleFor(100);
