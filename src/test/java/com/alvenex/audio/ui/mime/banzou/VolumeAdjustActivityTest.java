@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 
 import fwfg.xyz.xm.R;
 
@@ -57,9 +59,11 @@ public class VolumeAdjustActivityTest {
         }
         assertEquals("-6分贝", binding.tvSize.getText().toString());
 
+        File saveDir = new File(com.alvenex.audio.utils.FileUtils.getSavePath(activity));
+        List<String> before = Arrays.asList(saveDir.list());
         binding.tvPlay.performClick();
         Jobs.waitUntil(() -> binding.seekBar.getProgress() > 0);
-        File preview = new File(new File(source.getParentFile(), activity.getString(R.string.app_name)).listFiles()[0].getPath());
+        File preview = saveDir.listFiles((dir, name) -> !before.contains(name))[0];
         assertEquals(-6, Jobs.meanVolume(preview.getPath()) - Jobs.meanVolume(source.getPath()), 0.3);
         assertEquals(View.VISIBLE, binding.tvStop.getVisibility());
         binding.tvStop.performClick();
