@@ -6,15 +6,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.BufferedReader;
-import java.io.FileNotFoundException;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
 public class i implements Runnable {
     private final int id;
     private final long durationUs;
-    private final Handler handler;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private float tempo;
     private h listener;
     private long positionUs;
@@ -28,12 +28,11 @@ public class i implements Runnable {
         this.id = id;
         this.tempo = tempo;
         this.durationUs = probeDurationUs(path);
-        this.handler = new Handler(Looper.getMainLooper());
     }
 
-    static long probeDurationUs(String path) throws IOException {
-        Process process = new ProcessBuilder(System.getProperty("ffprobe.path", "ffprobe"), "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", path).redirectErrorStream(true).start();
+    private static long probeDurationUs(String path) throws IOException {
+        Process process = new ProcessBuilder(System.getProperty("ffprobe.path", "ffprobe"), "-v", "error",
+                "-show_entries", "format=duration", "-of", "csv=p=0", path).redirectErrorStream(true).start();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
             return (long) (Double.parseDouble(reader.readLine().trim()) * 1_000_000);
         } catch (RuntimeException e) {
