@@ -59,6 +59,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
     private int temp = 0;
 
     private boolean isPlay;
+    private String playingPath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -398,6 +399,8 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
      * switch to path, depending on both flags.
      */
     private void play(String path) {
+        boolean samePath = path.equals(playingPath);
+        playingPath = path;
         if (!isPlay) {
             isPlay = true;
             binding.ivPlay.setImageResource(R.mipmap.icon_stop_big);
@@ -430,8 +433,10 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                         binding.tvCurrentTotal.setText("00:00");
                     }
                 });
-            } else {
+            } else if (samePath) {
                 playerUtil.rePlayMusic();
+            } else {
+                playerUtil.next(path);
             }
         } else {
             if (playerUtil.isPlaying()) {

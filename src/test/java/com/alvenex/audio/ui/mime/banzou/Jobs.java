@@ -24,13 +24,17 @@ import java.util.function.BooleanSupplier;
 /** What the banzou tests do as a user and read back: taps, drags, waits, records and ffprobe. */
 class Jobs {
 
-    @SuppressWarnings("unchecked")
     static <B> B binding(Object activity) throws Exception {
-        for (Class<?> c = activity.getClass(); ; c = c.getSuperclass()) {
+        return field(activity, "binding");
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); ; c = c.getSuperclass()) {
             try {
-                Field field = c.getDeclaredField("binding");
+                Field field = c.getDeclaredField(name);
                 field.setAccessible(true);
-                return (B) field.get(activity);
+                return (T) field.get(owner);
             } catch (NoSuchFieldException e) {
                 // declared further up
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.Arrays;
@@ -59,11 +61,17 @@ public class VolumeAdjustActivityTest {
         }
         assertEquals("-6分贝", binding.tvSize.getText().toString());
 
+        binding.ivPlay.performClick();
+        Jobs.waitUntil(() -> binding.seekBar.getProgress() > 0);
+        binding.ivPlay.performClick();
         File saveDir = new File(com.alvenex.audio.utils.FileUtils.getSavePath(activity));
         List<String> before = Arrays.asList(saveDir.list());
         binding.tvPlay.performClick();
-        Jobs.waitUntil(() -> binding.seekBar.getProgress() > 0);
+        Jobs.waitUntil(() -> saveDir.list().length > before.size());
         File preview = saveDir.listFiles((dir, name) -> !before.contains(name))[0];
+        MediaPlayer player = Jobs.field(Jobs.field(activity, "playerUtil"), "mediaPlayer");
+        Jobs.waitUntil(() -> DataSource.toDataSource(preview.getPath()).equals(shadowOf(player).getDataSource())
+                && player.isPlaying());
         assertEquals(-6, Jobs.meanVolume(preview.getPath()) - Jobs.meanVolume(source.getPath()), 0.3);
         assertEquals(View.VISIBLE, binding.tvStop.getVisibility());
         binding.tvStop.performClick();
