@@ -50,7 +50,7 @@ public class SoundWaveView extends View {
     }
 
     public void setAudioPath(String path) {
-        int bars = Math.max(1, getWidth() / BAR_STEP);
+        int bars = Math.max(1, (getWidth() - getPaddingLeft() - getPaddingRight()) / BAR_STEP);
         new Thread(() -> {
             float[] result = decode(path, bars);
             post(() -> {
@@ -107,9 +107,9 @@ public class SoundWaveView extends View {
             return;
         }
         float height = getHeight() - getPaddingTop() - getPaddingBottom();
-        float playedX = playPercent * getWidth();
+        float playedX = getPaddingLeft() + playPercent * peaks.length * BAR_STEP;
         for (int i = 0; i < peaks.length; i++) {
-            float x = i * BAR_STEP + BAR_STEP / 2f;
+            float x = getPaddingLeft() + i * BAR_STEP + BAR_STEP / 2f;
             float h = Math.max(1, peaks[i] * height);
             float top = alignLocation == 2 ? getPaddingTop()
                     : alignLocation == 1 ? getPaddingTop() + (height - h) / 2
