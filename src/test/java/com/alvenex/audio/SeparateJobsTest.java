@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.alvenex.audio.dao.DatabaseManager;
@@ -78,6 +79,8 @@ public class SeparateJobsTest {
         TextView denoised = activity.findViewById(R.id.tv_name_03);
         waitFor(() -> denoised.getText().length() > 0);
         activity.findViewById(R.id.iv_play).performClick();
+        SeekBar seekBar = activity.findViewById(R.id.seekBar);
+        waitFor(() -> seekBar.getMax() == 4000);
         activity.findViewById(R.id.btn_save).performClick();
         File saved = export(activity, R.id.tv_wav, "type_noise");
         String highs = "highpass=f=2000,highpass=f=2000";
@@ -90,7 +93,7 @@ public class SeparateJobsTest {
         File in = HostMedia.sine("mono.wav", 2);
         Activity activity = start(StereoActivity.class, in, "00:02");
         activity.findViewById(R.id.tv_stereo).performClick();
-        waitFor(() -> new File(activity.getCacheDir(), "stereo_preview.wav").exists());
+        waitFor(() -> previewing(activity, "stereo_preview.wav"));
         activity.findViewById(R.id.btn_save).performClick();
         File saved = export(activity, R.id.tv_flac, "type_stereo");
         assertEquals("1", probe(in, "stream=channels"));
@@ -108,7 +111,7 @@ public class SeparateJobsTest {
         activity.findViewById(R.id.iv_end_add).performClick();
         assertEquals("3秒", ((TextView) activity.findViewById(R.id.tv_size)).getText().toString());
         assertEquals("1秒", ((TextView) activity.findViewById(R.id.tv_out)).getText().toString());
-        waitFor(() -> new File(activity.getCacheDir(), "fade_preview.wav").exists());
+        waitFor(() -> previewing(activity, "fade_preview.wav"));
         activity.findViewById(R.id.btn_save).performClick();
         File saved = export(activity, R.id.tv_wav, "type_fade");
         double middle = level(saved, "atrim=2.9:3.0");
@@ -136,6 +139,11 @@ public class SeparateJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("path", in.getPath()).putExtra("duration", duration);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static boolean previewing(Activity activity, String name) {
+        TextView playing = activity.findViewById(R.id.layout_player).findViewById(R.id.tv_audio_name);
+        return name.equals(playing.getText().toString());
     }
 
     /** Names the file in the export dialog's default way, picks the format and waits for the record. */
