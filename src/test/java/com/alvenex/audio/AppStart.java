@@ -37,6 +37,7 @@ public class AppStart {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.POST_NOTIFICATIONS);
+        SoundServerHost.start(app);
         Activity main = launch(app);
 
         System.out.println("Main screen texts:");
