@@ -36,6 +36,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        SoundServerHost.start(RuntimeEnvironment.getApplication());
         Activity main = launch(RuntimeEnvironment.getApplication());
 
         View root = main.getWindow().getDecorView();
