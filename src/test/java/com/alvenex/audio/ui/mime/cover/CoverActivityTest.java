@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -21,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.AppStart;
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
@@ -71,18 +72,19 @@ public class CoverActivityTest {
 
     @Test
     public void savesTheChosenQualityTagsAndCover() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HostMedia.register();
+        Activity main = AppStart.launch(RuntimeEnvironment.getApplication());
         File song = device(Environment.DIRECTORY_MUSIC, "song.m4a");
         run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=3", "-metadata", "title=晴天",
                 "-metadata", "artist=歌手甲", "-metadata", "album=专辑乙", "-metadata", "date=2020", "-b:a", "128k", song.getAbsolutePath());
         File cover = device(Environment.DIRECTORY_PICTURES, "cover.png");
         run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64", "-frames:v", "1", cover.getAbsolutePath());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoverActivity.class)
-                .putExtra("path", song.getAbsolutePath()).putExtra("duration", "00:03");
-        CoverActivity activity = Robolectric.buildActivity(CoverActivity.class, intent).setup().visible().get();
+        Bundle bundle = new Bundle();
+        bundle.putString("path", song.getAbsolutePath());
+        bundle.putString("duration", "00:03");
+        main.startActivity(new Intent(main, CoverActivity.class).putExtras(bundle));
+        CoverActivity activity = Robolectric.buildActivity(CoverActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         View basic = activity.getSupportFragmentManager().getFragments().get(0).getView();
         assertEquals("晴天", text(basic, R.id.tv_title));

@@ -5,16 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.AppStart;
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
 import com.alvenex.audio.utils.GlideEngine;
@@ -24,7 +22,6 @@ import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,13 +37,6 @@ import fwfg.xyz.xm.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewActivityTest {
-
-    @Before
-    public void setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HostMedia.register();
-    }
 
     private static String run(String... cmd) throws Exception {
         Process process = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
@@ -68,8 +58,8 @@ public class VideoPreviewActivityTest {
     }
 
     /** Picks the one video in the album as the functions page's video shortcut (con_03) does and opens its preview. */
-    private VideoPreviewActivity pickVideo() {
-        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private VideoPreviewActivity pickVideo() throws Exception {
+        Activity page = AppStart.launch(RuntimeEnvironment.getApplication());
         EasyPhotos.createAlbum(page, false, false, new GlideEngine()).g(1)
                 .h("fwfg.xyz.xm.fileprovider").k(true).e()
                 .start(new SelectCallback() {

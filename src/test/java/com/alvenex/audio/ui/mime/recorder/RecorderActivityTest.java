@@ -5,11 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.alvenex.audio.AppStart;
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
 
@@ -69,9 +70,10 @@ public class RecorderActivityTest {
                 }
             }
         });
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity main = AppStart.launch(RuntimeEnvironment.getApplication());
+        main.startActivity(new Intent(main, RecorderActivity.class));
         RecorderActivity activity = Robolectric.buildActivity(RecorderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RecorderActivity.class)).setup().get();
+                shadowOf(main).getNextStartedActivity()).setup().get();
 
         activity.findViewById(R.id.iv_record).performClick();
         idleUntil(() -> {
