@@ -11,6 +11,7 @@ import fwfg.xyz.xm.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -20,20 +21,28 @@ import java.net.URL;
 
 public class AudioListPresenterImpl extends BasePresenter<AudioListView> implements AudioListPresenter {
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public AudioListPresenterImpl(AudioListView view) {
         super(view);
+    }
+
+    @Override
+    public void release() {
+        disposables.clear();
+        super.release();
     }
 
     @Override
     public void downMusic(Context context, String url, String name, int position) {
         String address = Uri.withAppendedPath(Uri.parse(context.getString(R.string.sound_server)), url).toString();
         String path = FileUtils.getSavePath(context) + File.separator + name + url.substring(url.lastIndexOf('.'));
-        Observable.<String>create(emitter -> {
+        disposables.add(Observable.<String>create(emitter -> {
             try (InputStream in = new URL(address).openStream()) {
                 emitter.onNext(FileIOUtils.writeFileFromIS(path, in) ? path : "");
             } catch (IOException e) {
                 emitter.onNext("");
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> view.downMusicSuccess(result, position));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> view.downMusicSuccess(result, position)));
     }
 }

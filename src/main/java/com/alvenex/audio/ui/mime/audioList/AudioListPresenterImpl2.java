@@ -9,6 +9,7 @@ import com.viterbi.common.base.BasePresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -17,8 +18,16 @@ import java.util.List;
 
 public class AudioListPresenterImpl2 extends BasePresenter<AudioListView2> implements AudioListPresenter2 {
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public AudioListPresenterImpl2(AudioListView2 view) {
         super(view);
+    }
+
+    @Override
+    public void release() {
+        disposables.clear();
+        super.release();
     }
 
     @Override
@@ -43,9 +52,9 @@ public class AudioListPresenterImpl2 extends BasePresenter<AudioListView2> imple
 
     private <T> void load(Context context, Function<SongDao, List<T>> query, Consumer<List<T>> result) {
         Context app = context.getApplicationContext();
-        Observable.<List<T>>create(emitter -> {
+        disposables.add(Observable.<List<T>>create(emitter -> {
             DbUtils.copyTable(app);
             emitter.onNext(query.apply(DatabaseManager.getInstance(app).getSongDao()));
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result, throwable -> view.hideLoading());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result, throwable -> view.hideLoading()));
     }
 }
