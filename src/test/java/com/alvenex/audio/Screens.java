@@ -7,12 +7,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import fwfg.xyz.xm.R;
 
 /** Drives screens as a user would: lets the main thread run until a condition holds, taps rows, follows started activities. */
 public class Screens {
@@ -28,6 +34,19 @@ public class Screens {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("the screen did not get there");
         }
+    }
+
+    /** Selects the main screen's page of the given kind, as its tab would. */
+    public static <T extends Fragment> T showPage(Activity main, Class<T> page) {
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        ViewPager2Adapter pages = (ViewPager2Adapter) pager.getAdapter();
+        for (int i = 0; i < pages.getItemCount(); i++) {
+            if (page.isInstance(pages.createFragment(i))) {
+                pager.setCurrentItem(i, false);
+                return page.cast(pages.createFragment(i));
+            }
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
     }
 
     public static View row(Activity activity, RecyclerView list, int position) throws InterruptedException {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvenex.audio.AppStart;
 import com.alvenex.audio.Screens;
@@ -48,16 +46,16 @@ import java.util.List;
 
 import fwfg.xyz.xm.R;
 
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundEffectsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity main;
 
+    private ThreeMainFragment page;
+
     @Before
     public void setUp() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SoundServerHost.start(app);
         start();
     }
@@ -67,26 +65,13 @@ public class SoundEffectsTest {
         SoundServer.stop();
     }
 
-    private void start() {
-        try {
-            main = (MainActivity) AppStart.launch(app);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(2, false);
-    }
-
-    private ThreeMainFragment page() {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ThreeMainFragment) {
-                return (ThreeMainFragment) fragment;
-            }
-        }
-        throw new AssertionError("no sound effects page");
+    private void start() throws Exception {
+        main = (MainActivity) AppStart.launch(app);
+        page = Screens.showPage(main, ThreeMainFragment.class);
     }
 
     private RecyclerView list(String key) throws InterruptedException {
-        for (Fragment fragment : page().getChildFragmentManager().getFragments()) {
+        for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
             if (key.equals(fragment.requireArguments().getString("key"))) {
                 RecyclerView list = fragment.requireView().findViewById(R.id.recycler);
                 Screens.waitFor(main, () -> list.getAdapter().getItemCount() > 0);
@@ -109,7 +94,7 @@ public class SoundEffectsTest {
 
     @Test
     public void threeTabsListTheirCategories() throws Exception {
-        TabLayout tabs = page().requireView().findViewById(R.id.tabLayout);
+        TabLayout tabs = page.requireView().findViewById(R.id.tabLayout);
         String[] titles = {"影视音效", "游戏音效", "动画音效"};
         List<List<String>> names = List.of(List.of("开门声", "脚步声", "雷雨声"), List.of("金币声", "升级提示", "爆炸声"),
                 List.of("弹跳声", "魔法闪光", "欢呼声"));
@@ -178,7 +163,7 @@ public class SoundEffectsTest {
 
     @Test
     public void theTitleOpensTheSoundWaveScreen() throws Exception {
-        page().requireView().findViewById(R.id.tv_title).performClick();
+        page.requireView().findViewById(R.id.tv_title).performClick();
 
         Activity wave = Screens.next(main);
         assertTrue(wave instanceof SoundWaveAct);
@@ -189,7 +174,7 @@ public class SoundEffectsTest {
     public void theMeIconOpensTheMePage() throws Exception {
         View clear = main.findViewById(R.id.ll_mine_clear);
         assertFalse(clear.getGlobalVisibleRect(new Rect()));
-        page().requireView().findViewById(R.id.iv_my).performClick();
+        page.requireView().findViewById(R.id.iv_my).performClick();
 
         Screens.waitFor(main, () -> clear.getGlobalVisibleRect(new Rect()));
     }

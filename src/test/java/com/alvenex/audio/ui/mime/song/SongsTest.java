@@ -115,13 +115,7 @@ public class SongsTest {
 
     @Test
     public void theSongsPageHasOneTabPerKindListingItsSongs() throws Exception {
-        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        SongTabFragment page = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SongTabFragment) {
-                page = (SongTabFragment) fragment;
-            }
-        }
+        SongTabFragment page = Screens.showPage(main, SongTabFragment.class);
         TabLayout tabs = page.requireView().findViewById(R.id.tabLayout);
         Screens.waitFor(main, () -> tabs.getTabCount() == 4);
 
