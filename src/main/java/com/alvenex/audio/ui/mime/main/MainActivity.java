@@ -12,6 +12,7 @@ import com.alvenex.audio.ui.mime.main.fra.MyMainFragment;
 import com.alvenex.audio.ui.mime.main.fra.OneMainFragment;
 import com.alvenex.audio.ui.mime.main.fra.SongTabFragment;
 import com.alvenex.audio.ui.mime.main.fra.ThreeMainFragment;
+import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
@@ -42,6 +43,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         v2Adapter = new ViewPager2Adapter(this);
         addPage("首页", OneMainFragment.newInstance());
         addPage("歌曲", SongTabFragment.newInstance());
+        addPage("功能", TwoMainFragment.newInstance());
         addPage("音效", ThreeMainFragment.newInstance());
         addPage("作品", FourMainFragment.newInstance());
         addPage("我的", MyMainFragment.newInstance());

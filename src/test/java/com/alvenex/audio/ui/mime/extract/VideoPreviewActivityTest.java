@@ -1,5 +1,8 @@
 package com.alvenex.audio.ui.mime.extract;
 
+import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
+import com.alvenex.audio.ui.mime.main.MainActivity;
+import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,21 +60,11 @@ public class VideoPreviewActivityTest {
         run(cmd.toArray(new String[0]));
     }
 
-    /** Picks the one video in the album as the functions page's video shortcut (con_03) does and opens its preview. */
+    /** Taps the functions page's video shortcut (con_03), picks the one video in the album and opens its preview. */
     private VideoPreviewActivity pickVideo() throws Exception {
-        Activity page = AppStart.launch(RuntimeEnvironment.getApplication());
-        EasyPhotos.createAlbum(page, false, false, new GlideEngine()).g(1)
-                .h("fwfg.xyz.xm.fileprovider").k(true).e()
-                .start(new SelectCallback() {
-                    @Override
-                    public void onCancel() {
-                    }
-
-                    @Override
-                    public void onResult(ArrayList<Photo> resultPhotos, boolean i) {
-                        VideoPreviewActivity.startActivity(page, resultPhotos.get(0).c, resultPhotos.get(0).i, true);
-                    }
-                });
+        MainActivity page = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
+        FunctionsPageTest.openPage(page, "功能", TwoMainFragment.class).findViewById(R.id.con_03).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
         GridView grid = (GridView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
