@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -14,7 +15,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.AppStart;
+import com.alvenex.audio.Screens;
+import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
+import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
+import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
+import com.alvenex.audio.ui.mime.main.MainActivity;
+import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
 import com.alvenex.audio.utils.FileUtils;
@@ -47,14 +54,24 @@ public class EffectsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        HostMedia.register();
+        MainActivity main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
         tone = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC + "/tone 1k.wav");
         tone.getParentFile().mkdirs();
         assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi",
                 "-i", "sine=frequency=1000:duration=4", "-ac", "2", tone.getAbsolutePath()).start().waitFor());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EffectsActivity.class)
-                .putExtra("path", tone.getAbsolutePath()).putExtra("duration", "00:04");
-        activity = Robolectric.buildActivity(EffectsActivity.class, intent).setup().get();
+        RecyclerView grid = FunctionsPageTest.openPage(main, "功能", TwoMainFragment.class).findViewById(R.id.rv);
+        AllFunctionAdapter functions = (AllFunctionAdapter) grid.getAdapter();
+        for (int i = 0; i < functions.getItemCount(); i++) {
+            if (functions.getItem(i).getType() == 3) {
+                Screens.row(main, grid, i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(AudioListActivity.class, request).setup().get();
+        Screens.row(picker, picker.findViewById(R.id.recycler), 0).performClick();
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        activity = (EffectsActivity) Screens.next(main);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
