@@ -9,16 +9,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
+import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
 import com.alvenex.audio.ui.mime.banzou.AccompanimentActivity;
-import com.alvenex.audio.ui.mime.banzou.AudioNoiseActivity;
-import com.alvenex.audio.ui.mime.banzou.FadeInActivity;
-import com.alvenex.audio.ui.mime.banzou.StereoActivity;
-import com.alvenex.audio.ui.mime.extract.AudioExtract2Activity;
+import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
+import com.alvenex.audio.ui.mime.main.MainActivity;
+import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,47 +46,51 @@ import fwfg.xyz.xm.R;
 @RunWith(RobolectricTestRunner.class)
 public class SeparateJobsTest {
 
+    private MainActivity main;
+    private View page;
+
     @Before
-    public void setUp() {
-        HostMedia.register();
+    public void setUp() throws Exception {
+        main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
+        page = FunctionsPageTest.openPage(main, "功能", TwoMainFragment.class);
     }
 
     @Test
     public void accompanimentTrackDropsTheCentreAndIsSaved() throws Exception {
-        File saved = separateAndSave(0, R.id.layout_accompaniment, "保存伴奏成功", "type_accompaniment");
+        File saved = separateAndSave(11, R.id.layout_accompaniment, "保存伴奏成功", "type_accompaniment");
         assertTrue(level(saved, "bandpass=f=1000:w=100") - level(saved, "bandpass=f=440:w=50") > 30);
     }
 
     @Test
     public void humanVoiceTrackKeepsTheCentreAndIsSaved() throws Exception {
-        File saved = separateAndSave(1, R.id.layout_human_voice, "保存人声成功", "type_human_voice");
+        File saved = separateAndSave(13, R.id.layout_human_voice, "保存人声成功", "type_human_voice");
         assertTrue(level(saved, "bandpass=f=440:w=50") - level(saved, "bandpass=f=1000:w=100") > 30);
     }
 
     @Test
     public void accompanimentResultPlaysAndIsSavedInTheChosenFormat() throws Exception {
-        // what the functions header's shortcut writes: the centre cancelled into one channel
-        File in = make("伴奏.wav", "-f", "lavfi", "-i", "sine=f=440:d=3", "-f", "lavfi", "-i", "sine=f=1000:d=3",
-                "-filter_complex", "amerge,pan=stereo|c0=c0+c1|c1=c0-c1,pan=stereo|c0=c0|c1=-1*c1", "-ac", "1");
-        Activity activity = start(AccompanimentActivity.class, in, null);
+        stereoSong();
+        Activity activity = throughPicker(page.findViewById(R.id.tv_01));
+        assertTrue(activity instanceof AccompanimentActivity);
         activity.findViewById(R.id.layout_player).findViewById(R.id.iv_play).performClick();
         activity.findViewById(R.id.btn_save).performClick();
-        File saved = export(activity, R.id.tv_mp3, "type_accompaniment");
+        File saved = export(activity, R.id.tv_mp3, "type_accompaniment", 2);
         assertEquals("mp3", probe(saved, "stream=codec_name"));
+        assertTrue(level(saved, "bandpass=f=1000:w=100") - level(saved, "bandpass=f=440:w=50") > 30);
     }
 
     @Test
     public void noiseReductionLowersTheNoiseFloor() throws Exception {
         File in = make("noisy.wav", "-f", "lavfi", "-i", "sine=f=440:d=4", "-f", "lavfi", "-i", "anoisesrc=d=4:a=0.05",
                 "-filter_complex", "amix=inputs=2:normalize=0");
-        Activity activity = start(AudioNoiseActivity.class, in, "00:04");
+        Activity activity = throughGrid(14);
         TextView denoised = activity.findViewById(R.id.tv_name_03);
         waitFor(() -> denoised.getText().length() > 0);
         activity.findViewById(R.id.iv_play).performClick();
         SeekBar seekBar = activity.findViewById(R.id.seekBar);
         waitFor(() -> seekBar.getMax() == 4000);
         activity.findViewById(R.id.btn_save).performClick();
-        File saved = export(activity, R.id.tv_wav, "type_noise");
+        File saved = export(activity, R.id.tv_wav, "type_noise", 1);
         String highs = "highpass=f=2000,highpass=f=2000";
         assertTrue(level(in, highs) - level(saved, highs) > 10);
         assertTrue(Math.abs(level(in, "bandpass=f=440:w=50") - level(saved, "bandpass=f=440:w=50")) < 1);
@@ -91,19 +99,19 @@ public class SeparateJobsTest {
     @Test
     public void stereoTurnsAMonoFileIntoTwoChannels() throws Exception {
         File in = HostMedia.sine("mono.wav", 2);
-        Activity activity = start(StereoActivity.class, in, "00:02");
+        Activity activity = throughGrid(16);
         activity.findViewById(R.id.tv_stereo).performClick();
         waitFor(() -> previewing(activity, "stereo_preview.wav"));
         activity.findViewById(R.id.btn_save).performClick();
-        File saved = export(activity, R.id.tv_flac, "type_stereo");
+        File saved = export(activity, R.id.tv_flac, "type_stereo", 1);
         assertEquals("1", probe(in, "stream=channels"));
         assertEquals("2", probe(saved, "stream=channels"));
     }
 
     @Test
     public void fadeInAndOutAreBoundedAndSaved() throws Exception {
-        File in = HostMedia.sine("fade.wav", 4);
-        Activity activity = start(FadeInActivity.class, in, "00:04");
+        HostMedia.sine("fade.wav", 4);
+        Activity activity = throughGrid(12);
         for (int i = 0; i < 3; i++) {
             activity.findViewById(R.id.iv_start_add).performClick();
         }
@@ -113,32 +121,50 @@ public class SeparateJobsTest {
         assertEquals("1秒", ((TextView) activity.findViewById(R.id.tv_out)).getText().toString());
         waitFor(() -> previewing(activity, "fade_preview.wav"));
         activity.findViewById(R.id.btn_save).performClick();
-        File saved = export(activity, R.id.tv_wav, "type_fade");
+        File saved = export(activity, R.id.tv_wav, "type_fade", 1);
         double middle = level(saved, "atrim=2.9:3.0");
         assertTrue(middle - level(saved, "atrim=0:0.1") > 20);
         assertTrue(middle - level(saved, "atrim=1.4:1.5") > 3);
         assertTrue(middle - level(saved, "atrim=3.9:4") > 20);
     }
 
-    private File separateAndSave(int type, int panel, String toast, String recordType) throws Exception {
-        // a 440 Hz tone in the centre and a 1000 Hz one in opposite phase on the sides
-        File in = make("song.wav", "-f", "lavfi", "-i", "sine=f=440:d=3", "-f", "lavfi", "-i", "sine=f=1000:d=3",
-                "-filter_complex", "amerge,pan=stereo|c0=c0+c1|c1=c0-c1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioExtract2Activity.class)
-                .putExtra("path", in.getPath()).putExtra("duration", "00:03").putExtra("type", type);
-        Activity activity = Robolectric.buildActivity(AudioExtract2Activity.class, intent).setup().get();
+    private File separateAndSave(int gridItem, int panel, String toast, String recordType) throws Exception {
+        stereoSong();
+        Activity activity = throughGrid(gridItem);
         TextView name = activity.findViewById(panel).findViewById(R.id.tv_audio_name);
         waitFor(() -> name.getText().length() > 0);
         activity.findViewById(panel).findViewById(R.id.iv_play).performClick();
         activity.findViewById(panel).findViewById(R.id.v_btn_bg).performClick();
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
-        return saved(recordType);
+        return saved(recordType, 1);
     }
 
-    private static Activity start(Class<? extends Activity> screen, File in, String duration) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra("path", in.getPath()).putExtra("duration", duration);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /** A 440 Hz tone in the centre and a 1000 Hz one in opposite phase on the sides. */
+    private static void stereoSong() throws Exception {
+        make("song.wav", "-f", "lavfi", "-i", "sine=f=440:d=3", "-f", "lavfi", "-i", "sine=f=1000:d=3",
+                "-filter_complex", "amerge,pan=stereo|c0=c0+c1|c1=c0-c1");
+    }
+
+    private Activity throughGrid(int type) throws Exception {
+        RecyclerView grid = page.findViewById(R.id.rv);
+        AllFunctionAdapter adapter = (AllFunctionAdapter) grid.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i).getType() == type) {
+                return throughPicker(Screens.row(main, grid, i));
+            }
+        }
+        throw new AssertionError("no grid item " + type);
+    }
+
+    /** Taps the view, picks the only file in the real picker, hands the result back and starts the screen opened next. */
+    private Activity throughPicker(View view) throws Exception {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(AudioListActivity.class, request).setup().get();
+        Screens.row(picker, picker.findViewById(R.id.recycler), 0).performClick();
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return Screens.next(main);
     }
 
     private static boolean previewing(Activity activity, String name) {
@@ -147,19 +173,20 @@ public class SeparateJobsTest {
     }
 
     /** Names the file in the export dialog's default way, picks the format and waits for the record. */
-    private static File export(Activity activity, int format, String recordType) throws Exception {
+    private static File export(Activity activity, int format, String recordType, int records) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor(() -> dialog.findViewById(R.id.btn_confirm).hasOnClickListeners());
         dialog.findViewById(format).performClick();
         dialog.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> !DatabaseManager.getInstance(activity).getRecordDao().queryByType(recordType).isEmpty());
+        waitFor(() -> DatabaseManager.getInstance(activity).getRecordDao().queryByType(recordType).size() == records);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        return saved(recordType);
+        return saved(recordType, records);
     }
 
-    private static File saved(String recordType) {
+    /** The newest of the records of that type, which must number as given. */
+    private static File saved(String recordType, int count) {
         List<RecordEntity> records = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordDao().queryByType(recordType);
-        assertEquals(1, records.size());
+        assertEquals(count, records.size());
         File file = new File(records.get(0).getPath());
         assertTrue(file.length() > 0);
         return file;
