@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -21,10 +20,17 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvenex.audio.AppStart;
+import com.alvenex.audio.Screens;
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
+import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
+import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
+import com.alvenex.audio.ui.mime.main.MainActivity;
+import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 import org.junit.Test;
@@ -72,20 +78,27 @@ public class CoverActivityTest {
 
     @Test
     public void savesTheChosenQualityTagsAndCover() throws Exception {
-        Activity main = AppStart.launch(RuntimeEnvironment.getApplication());
+        MainActivity main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
         File song = device(Environment.DIRECTORY_MUSIC, "song.m4a");
         run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=3", "-metadata", "title=晴天",
                 "-metadata", "artist=歌手甲", "-metadata", "album=专辑乙", "-metadata", "date=2020", "-b:a", "128k", song.getAbsolutePath());
         File cover = device(Environment.DIRECTORY_PICTURES, "cover.png");
         run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64", "-frames:v", "1", cover.getAbsolutePath());
 
-        Bundle bundle = new Bundle();
-        bundle.putString("path", song.getAbsolutePath());
-        bundle.putString("duration", "00:03");
-        main.startActivity(new Intent(main, CoverActivity.class).putExtras(bundle));
-        CoverActivity activity = Robolectric.buildActivity(CoverActivity.class, shadowOf(main).getNextStartedActivity())
-                .setup().visible().get();
+        RecyclerView grid = FunctionsPageTest.openPage(main, "功能", TwoMainFragment.class).findViewById(R.id.rv);
+        AllFunctionAdapter functions = (AllFunctionAdapter) grid.getAdapter();
+        for (int i = 0; i < functions.getItemCount(); i++) {
+            if (functions.getItem(i).getType() == 8) {
+                Screens.row(main, grid, i).performClick();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(AudioListActivity.class, request).setup().get();
+        Screens.row(picker, picker.findViewById(R.id.recycler), 0).performClick();
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        CoverActivity activity = (CoverActivity) Screens.next(main);
+        Screens.waitFor(activity, () -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         View basic = activity.getSupportFragmentManager().getFragments().get(0).getView();
         assertEquals("晴天", text(basic, R.id.tv_title));
         assertEquals("歌手甲", text(basic, R.id.tv_singer));
@@ -102,9 +115,9 @@ public class CoverActivityTest {
         basic.findViewById(R.id.constraintLayout2).performClick();
         EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        GridView grid = (GridView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(1, grid.getCount());
-        grid.performItemClick(null, 0, 0);
+        GridView images = (GridView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1, images.getCount());
+        images.performItemClick(null, 0, 0);
         ((EditText) basic.findViewById(R.id.tv_title)).setText("雨天");
         pick(basic.findViewById(R.id.con_format), "mp3");
         pick(basic.findViewById(R.id.con_rate), "22050Hz");

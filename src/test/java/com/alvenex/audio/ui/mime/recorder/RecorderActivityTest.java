@@ -5,19 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvenex.audio.AppStart;
+import com.alvenex.audio.Screens;
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
+import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
+import com.alvenex.audio.ui.mime.main.MainActivity;
+import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -70,10 +74,15 @@ public class RecorderActivityTest {
                 }
             }
         });
-        Activity main = AppStart.launch(RuntimeEnvironment.getApplication());
-        main.startActivity(new Intent(main, RecorderActivity.class));
-        RecorderActivity activity = Robolectric.buildActivity(RecorderActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivity main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
+        RecyclerView grid = FunctionsPageTest.openPage(main, "功能", TwoMainFragment.class).findViewById(R.id.rv);
+        AllFunctionAdapter functions = (AllFunctionAdapter) grid.getAdapter();
+        for (int i = 0; i < functions.getItemCount(); i++) {
+            if (functions.getItem(i).getType() == 15) {
+                Screens.row(main, grid, i).performClick();
+            }
+        }
+        RecorderActivity activity = (RecorderActivity) Screens.next(main);
 
         activity.findViewById(R.id.iv_record).performClick();
         idleUntil(() -> {
