@@ -4,13 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.alvenex.audio.databinding.ActivityAudioNoiseBinding;
+import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.MediaPlayerUtil;
 import com.alvenex.audio.utils.VTBStringUtils;
@@ -24,8 +22,6 @@ import fwfg.xyz.xm.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -148,42 +144,14 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
 
     private void getAudio(String inPath, String args, String savePath, Consumer<String> onDone) {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<String>() {
-                    @Override
-                    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                        new File(savePath).delete();
-                        new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s " + args + "%s", inPath, savePath), new OnHandleListener() {
-                            @Override
-                            public void onBegin() {
-                            }
-
-                            @Override
-                            public void onMsg(@NonNull String message) {
-                            }
-
-                            @Override
-                            public void onProgress(int progress, int duration) {
-                            }
-
-                            @Override
-                            public void onEnd(int result, @NonNull String message) {
-                            }
-                        });
-                        emitter.onNext(FileUtils.isPathExist(savePath) ? savePath : "");
-                    }
-                }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<String>() {
-                    @Override
-                    public void accept(String s) throws Throwable {
-                        hideLoadingDialog();
-                        if (!StringUtils.isEmpty(s)) {
-                            onDone.accept(s);
-                        } else {
-                            ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_noise)));
-                        }
-                    }
-                });
+        FFmpegTask.run(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s " + args + "%s", inPath, savePath), savePath, s -> {
+            hideLoadingDialog();
+            if (!StringUtils.isEmpty(s)) {
+                onDone.accept(s);
+            } else {
+                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_noise)));
+            }
+        });
     }
 
     @Override

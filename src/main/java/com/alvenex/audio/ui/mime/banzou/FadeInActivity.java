@@ -3,14 +3,12 @@ package com.alvenex.audio.ui.mime.banzou;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.alvenex.audio.databinding.ActivityFadeInBinding;
 import com.alvenex.audio.ui.mime.main.component.AudioPlayer;
+import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.VTBStringUtils;
 import com.alvenex.audio.utils.VTBTimeUtils;
@@ -21,12 +19,7 @@ import com.viterbi.common.utils.ToastUtil;
 
 import fwfg.xyz.xm.R;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -143,42 +136,14 @@ public class FadeInActivity extends BaseActivity<ActivityFadeInBinding, BaseView
             filter += (filter.isEmpty() ? "" : ",") + "afade=t=out:st=" + (durationMs / 1000f - fadeOut) + ":d=" + fadeOut;
         }
         String args = filter.isEmpty() ? " " : " -af " + filter + " ";
-        Observable.create(new ObservableOnSubscribe<String>() {
-                    @Override
-                    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                        new File(savePath).delete();
-                        new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s" + args + "%s", audioPath, savePath), new OnHandleListener() {
-                            @Override
-                            public void onBegin() {
-                            }
-
-                            @Override
-                            public void onMsg(@NonNull String message) {
-                            }
-
-                            @Override
-                            public void onProgress(int progress, int duration) {
-                            }
-
-                            @Override
-                            public void onEnd(int result, @NonNull String message) {
-                            }
-                        });
-                        emitter.onNext(FileUtils.isPathExist(savePath) ? savePath : "");
-                    }
-                }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<String>() {
-                    @Override
-                    public void accept(String s) throws Throwable {
-                        hideLoadingDialog();
-                        if (!StringUtils.isEmpty(s)) {
-                            onDone.accept(s);
-                        } else {
-                            ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_fade)));
-                        }
-                    }
-                });
+        FFmpegTask.run(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s" + args + "%s", audioPath, savePath), savePath, s -> {
+            hideLoadingDialog();
+            if (!StringUtils.isEmpty(s)) {
+                onDone.accept(s);
+            } else {
+                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_fade)));
+            }
+        });
     }
 
     @Override
