@@ -18,6 +18,14 @@ public class FileUtils {
         return dir.getAbsolutePath();
     }
 
+    /**
+     * 保存目录下的 name.format，已有同名文件时在名字后加上时间
+     */
+    public static String getSaveFilePath(Context context, String name, String format) {
+        String path = getSavePath(context) + File.separator + name + "." + format;
+        return isPathExist(path) ? getSavePath(context) + File.separator + name + VTBTimeUtils.currentDateParserLong() + "." + format : path;
+    }
+
     public static boolean isPathExist(String path) {
         return !TextUtils.isEmpty(path) && new File(path).exists();
     }

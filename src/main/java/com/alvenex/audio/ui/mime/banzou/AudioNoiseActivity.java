@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
 
-
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.alvenex.audio.databinding.ActivityAudioNoiseBinding;
@@ -12,7 +11,6 @@ import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.MediaPlayerUtil;
 import com.alvenex.audio.utils.VTBStringUtils;
-import com.alvenex.audio.utils.VTBTimeUtils;
 import com.alvenex.audio.widget.dialog.AudioExportDialog;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
@@ -129,10 +127,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
                 }
                 String name = getString(R.string.text_noise) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
                 new AudioExportDialog(this, name, (s1, s2) -> {
-                    String savePath = FileUtils.getSavePath(mContext) + File.separator + s1 + "." + s2;
-                    if (FileUtils.isPathExist(savePath)) {
-                        savePath = FileUtils.getSavePath(mContext) + File.separator + s1 + VTBTimeUtils.currentDateParserLong() + "." + s2;
-                    }
+                    String savePath = FileUtils.getSaveFilePath(mContext, s1, s2);
                     getAudio(noisePath, "", savePath, s -> {
                         ToastUtil.show(getString(R.string.toast_warn_success_save));
                         VTBStringUtils.insert(mContext, s, "type_noise");

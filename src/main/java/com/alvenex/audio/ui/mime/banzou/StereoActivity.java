@@ -3,7 +3,6 @@ package com.alvenex.audio.ui.mime.banzou;
 import android.os.Bundle;
 import android.view.View;
 
-
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.alvenex.audio.databinding.ActivityStereoBinding;
@@ -11,7 +10,6 @@ import com.alvenex.audio.ui.mime.main.component.AudioPlayer;
 import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.VTBStringUtils;
-import com.alvenex.audio.utils.VTBTimeUtils;
 import com.alvenex.audio.widget.dialog.AudioExportDialog;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
@@ -79,10 +77,7 @@ public class StereoActivity extends BaseActivity<ActivityStereoBinding, BaseView
                 audioPlayer.pause();
                 String name = getString(R.string.text_stereo) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
                 new AudioExportDialog(this, name, (s1, s2) -> {
-                    String savePath = FileUtils.getSavePath(mContext) + File.separator + s1 + "." + s2;
-                    if (FileUtils.isPathExist(savePath)) {
-                        savePath = FileUtils.getSavePath(mContext) + File.separator + s1 + VTBTimeUtils.currentDateParserLong() + "." + s2;
-                    }
+                    String savePath = FileUtils.getSaveFilePath(mContext, s1, s2);
                     getAudio(savePath, s -> {
                         ToastUtil.show(getString(R.string.toast_warn_success_save));
                         VTBStringUtils.insert(mContext, s, "type_stereo");

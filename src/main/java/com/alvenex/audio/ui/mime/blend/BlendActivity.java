@@ -7,19 +7,16 @@ import android.widget.SeekBar;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.alvenex.audio.databinding.ActivityBlendBinding;
 import com.alvenex.audio.databinding.ViewBlendAddBinding;
 import com.alvenex.audio.databinding.ViewBlendAudioBinding;
 import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
+import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.VTBStringUtils;
-import com.alvenex.audio.utils.VTBTimeUtils;
 import com.alvenex.audio.widget.dialog.AudioExportDialog;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
@@ -27,10 +24,6 @@ import com.viterbi.common.entity.AudioItem;
 import com.viterbi.common.utils.ToastUtil;
 
 import fwfg.xyz.xm.R;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -126,52 +119,29 @@ public class BlendActivity extends BaseActivity<ActivityBlendBinding, BaseViewMo
 
     private void save(String name, String format) {
         showLoadingDialog();
-        Observable.fromCallable(() -> {
-                    String savePath = FileUtils.getSavePath(mContext) + File.separator + name + "." + format;
-                    if (FileUtils.isPathExist(savePath)) {
-                        savePath = FileUtils.getSavePath(mContext) + File.separator + name + VTBTimeUtils.currentDateParserLong() + "." + format;
-                    }
-                    // 每条先截取、调音量，再以最长一条为准混合
-                    StringBuilder cmd = new StringBuilder("ffmpeg"), filter = new StringBuilder(), inputs = new StringBuilder();
-                    List<Object> args = new ArrayList<>();
-                    for (int i = 0; i < tracks.size(); i++) {
-                        Track track = tracks.get(i);
-                        cmd.append(" -i %s");
-                        args.add(track.path);
-                        filter.append("[").append(i).append(":a]atrim=start=").append(track.item.rSeekbar.getLeftValue() / 1000f)
-                                .append(":end=").append(track.item.rSeekbar.getRightValue() / 1000f)
-                                .append(",asetpts=PTS-STARTPTS,volume=").append(track.volume / 100f).append("[a").append(i).append("];");
-                        inputs.append("[a").append(i).append("]");
-                    }
-                    cmd.append(" -filter_complex ").append(filter).append(inputs).append("amix=inputs=").append(tracks.size()).append(":duration=longest %s");
-                    args.add(savePath);
-                    new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd(cmd.toString(), args.toArray()), new OnHandleListener() {
-                        @Override
-                        public void onBegin() {
-                        }
-
-                        @Override
-                        public void onMsg(@NonNull String message) {
-                        }
-
-                        @Override
-                        public void onProgress(int progress, int duration) {
-                        }
-
-                        @Override
-                        public void onEnd(int result, @NonNull String message) {
-                        }
-                    });
-                    return savePath;
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(savePath -> {
-                    hideLoadingDialog();
-                    if (FileUtils.isPathExist(savePath)) {
-                        ToastUtil.show(getString(R.string.toast_warn_success_save));
-                        VTBStringUtils.insert(mContext, savePath, "type_blend");
-                    } else {
-                        ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "混音"));
-                    }
-                });
+        String savePath = FileUtils.getSaveFilePath(mContext, name, format);
+        // 每条先截取、调音量，再以最长一条为准混合
+        StringBuilder cmd = new StringBuilder("ffmpeg"), filter = new StringBuilder(), inputs = new StringBuilder();
+        List<Object> args = new ArrayList<>();
+        for (int i = 0; i < tracks.size(); i++) {
+            Track track = tracks.get(i);
+            cmd.append(" -i %s");
+            args.add(track.path);
+            filter.append("[").append(i).append(":a]atrim=start=").append(track.item.rSeekbar.getLeftValue() / 1000f)
+                    .append(":end=").append(track.item.rSeekbar.getRightValue() / 1000f)
+                    .append(",asetpts=PTS-STARTPTS,volume=").append(track.volume / 100f).append("[a").append(i).append("];");
+            inputs.append("[a").append(i).append("]");
+        }
+        cmd.append(" -filter_complex ").append(filter).append(inputs).append("amix=inputs=").append(tracks.size()).append(":duration=longest %s");
+        args.add(savePath);
+        FFmpegTask.run(VTBStringUtils.getFFmpegCmd(cmd.toString(), args.toArray()), savePath, s -> {
+            hideLoadingDialog();
+            if (FileUtils.isPathExist(s)) {
+                ToastUtil.show(getString(R.string.toast_warn_success_save));
+                VTBStringUtils.insert(mContext, s, "type_blend");
+            } else {
+                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "混音"));
+            }
+        });
     }
 }

@@ -6,26 +6,18 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-
 import com.blankj.utilcode.util.TimeUtils;
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.alvenex.audio.databinding.ActivityCroppingBinding;
+import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.MediaPlayerUtil;
 import com.alvenex.audio.utils.VTBStringUtils;
-import com.alvenex.audio.utils.VTBTimeUtils;
 import com.alvenex.audio.widget.dialog.AudioExportDialog;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.utils.ToastUtil;
 
 import fwfg.xyz.xm.R;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -129,40 +121,17 @@ public class CroppingActivity extends BaseActivity<ActivityCroppingBinding, Base
     private void save(String name, String format) {
         int start = binding.rangeBar.getLeftValue(), end = binding.rangeBar.getRightValue();
         showLoadingDialog();
-        Observable.fromCallable(() -> {
-                    String savePath = FileUtils.getSavePath(mContext) + File.separator + name + "." + format;
-                    if (FileUtils.isPathExist(savePath)) {
-                        savePath = FileUtils.getSavePath(mContext) + File.separator + name + VTBTimeUtils.currentDateParserLong() + "." + format;
-                    }
-                    String[] cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -ss %s -t %s %s", audioPath, "" + start / 1000f, "" + (end - start) / 1000f, savePath);
-                    new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
-                        @Override
-                        public void onBegin() {
-                        }
-
-                        @Override
-                        public void onMsg(@NonNull String message) {
-                        }
-
-                        @Override
-                        public void onProgress(int progress, int duration) {
-                        }
-
-                        @Override
-                        public void onEnd(int result, @NonNull String message) {
-                        }
-                    });
-                    return savePath;
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(savePath -> {
-                    hideLoadingDialog();
-                    if (FileUtils.isPathExist(savePath)) {
-                        ToastUtil.show(getString(R.string.toast_warn_success_save));
-                        VTBStringUtils.insert(mContext, savePath, "type_cropping");
-                    } else {
-                        ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "剪切"));
-                    }
-                });
+        String savePath = FileUtils.getSaveFilePath(mContext, name, format);
+        String[] cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -ss %s -t %s %s", audioPath, "" + start / 1000f, "" + (end - start) / 1000f, savePath);
+        FFmpegTask.run(cmd, savePath, s -> {
+            hideLoadingDialog();
+            if (FileUtils.isPathExist(s)) {
+                ToastUtil.show(getString(R.string.toast_warn_success_save));
+                VTBStringUtils.insert(mContext, s, "type_cropping");
+            } else {
+                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "剪切"));
+            }
+        });
     }
 
     @Override
