@@ -3,12 +3,9 @@ package com.alvenex.audio.ui.mime.extract;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.alvenex.audio.databinding.ActivityAudioExtract2Binding;
 import com.alvenex.audio.ui.mime.main.component.SeparatedTrackPlayer;
+import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
@@ -16,13 +13,6 @@ import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.utils.ToastUtil;
 
 import fwfg.xyz.xm.R;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -71,48 +61,17 @@ public class AudioExtract2Activity extends BaseActivity<ActivityAudioExtract2Bin
         String accompanimentPath = getCacheDir() + File.separator + name + "_伴奏.wav";
         String humanVoicePath = getCacheDir() + File.separator + name + "_人声.wav";
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<Boolean>() {
-                    @Override
-                    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
-                        new File(accompanimentPath).delete();
-                        new File(humanVoicePath).delete();
-                        OnHandleListener listener = new OnHandleListener() {
-                            @Override
-                            public void onBegin() {
-                            }
-
-                            @Override
-                            public void onMsg(@NonNull String message) {
-                            }
-
-                            @Override
-                            public void onProgress(int progress, int duration) {
-                            }
-
-                            @Override
-                            public void onEnd(int result, @NonNull String message) {
-                            }
-                        };
-                        FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
-                        ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -af pan=stereo|c0=c0|c1=-1*c1 -ac 1 %s", path, accompanimentPath), listener);
-                        ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -af pan=mono|c0=0.5*c0+0.5*c1 %s", path, humanVoicePath), listener);
-                        emitter.onNext(new File(accompanimentPath).exists() && new File(humanVoicePath).exists());
+        FFmpegTask.run(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -af pan=stereo|c0=c0|c1=-1*c1 -ac 1 %s", path, accompanimentPath), accompanimentPath,
+                accompaniment -> FFmpegTask.run(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -af pan=mono|c0=0.5*c0+0.5*c1 %s", path, humanVoicePath), humanVoicePath, humanVoice -> {
+                    hideLoadingDialog();
+                    if (!accompaniment.isEmpty() && !humanVoice.isEmpty()) {
+                        accompanimentPlayer.setSource(accompanimentPath, duration);
+                        humanVoicePlayer.setSource(humanVoicePath, duration);
+                    } else {
+                        ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), binding.tvTitle.getText()));
+                        finish();
                     }
-                }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Boolean>() {
-                    @Override
-                    public void accept(Boolean done) throws Exception {
-                        hideLoadingDialog();
-                        if (done) {
-                            accompanimentPlayer.setSource(accompanimentPath, duration);
-                            humanVoicePlayer.setSource(humanVoicePath, duration);
-                        } else {
-                            ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), binding.tvTitle.getText()));
-                            finish();
-                        }
-                    }
-                });
+                }));
     }
 
     @Override
