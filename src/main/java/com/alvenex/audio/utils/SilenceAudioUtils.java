@@ -6,14 +6,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class SilenceAudioUtils {
-    private static final int SAMPLE_RATE = 44100;
+    public static final int SAMPLE_RATE = 44100;
 
     /** 写出一段静音的 16 位单声道 PCM WAV */
     public static void makeSilenceWav(String path, long durationMs) throws IOException {
-        int dataSize = (int) (SAMPLE_RATE * durationMs / 1000) * 2;
+        writeWav(path, new byte[(int) (SAMPLE_RATE * durationMs / 1000) * 2]);
+    }
+
+    /** 把 16 位单声道 PCM 数据加上 WAV 头写出 */
+    public static void writeWav(String path, byte[] pcm) throws IOException {
         try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(path)))) {
             out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + dataSize));
+            out.writeInt(Integer.reverseBytes(36 + pcm.length));
             out.writeBytes("WAVEfmt ");
             out.writeInt(Integer.reverseBytes(16));
             out.writeShort(Short.reverseBytes((short) 1));
@@ -23,8 +27,8 @@ public class SilenceAudioUtils {
             out.writeShort(Short.reverseBytes((short) 2));
             out.writeShort(Short.reverseBytes((short) 16));
             out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(dataSize));
-            out.write(new byte[dataSize]);
+            out.writeInt(Integer.reverseBytes(pcm.length));
+            out.write(pcm);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.alvenex.audio.databinding.ActivityRecorderBinding;
 import com.alvenex.audio.utils.FileUtils;
+import com.alvenex.audio.utils.SilenceAudioUtils;
 import com.alvenex.audio.utils.VTBStringUtils;
 import com.alvenex.audio.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseViewModel;
@@ -29,9 +30,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class RecorderActivity extends WrapperBaseActivity<ActivityRecorderBinding, BaseViewModel> {
 
-    private static final int SAMPLE_RATE = 44100;
+    private static final int SAMPLE_RATE = SilenceAudioUtils.SAMPLE_RATE;
 
     private final ByteArrayOutputStream pcm = new ByteArrayOutputStream();
     private AudioRecord audioRecord;
@@ -107,15 +105,8 @@ public class RecorderActivity extends WrapperBaseActivity<ActivityRecorderBindin
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         String path = FileUtils.getSavePath(mContext) + File.separator + "录音" + VTBTimeUtils.currentDateParserLong() + ".wav";
-                        try (FileOutputStream out = new FileOutputStream(path)) {
-                            byte[] data = pcm.toByteArray();
-                            ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-                            header.put("RIFF".getBytes()).putInt(36 + data.length).put("WAVEfmt ".getBytes())
-                                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(SAMPLE_RATE)
-                                    .putInt(SAMPLE_RATE * 2).putShort((short) 2).putShort((short) 16)
-                                    .put("data".getBytes()).putInt(data.length);
-                            out.write(header.array());
-                            out.write(data);
+                        try {
+                            SilenceAudioUtils.writeWav(path, pcm.toByteArray());
                             emitter.onNext(path);
                         } catch (Exception e) {
                             e.printStackTrace();
