@@ -13,34 +13,48 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 
 /**
- * Runs one ffmpeg command on the io scheduler and hands the output path, or "" when ffmpeg wrote none, to the
- * main thread.
+ * Runs ffmpeg commands through the FFmpeg wrapper with no progress to show.
  */
 public class FFmpegTask {
+
+    /**
+     * Runs one ffmpeg command on the io scheduler and hands the output path, or "" when ffmpeg wrote none, to the
+     * main thread.
+     */
 
     public static void run(String[] cmd, String out, Consumer<String> onResult) {
         Observable.<String>create(emitter -> {
                     new File(out).delete();
-                    new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
-                        @Override
-                        public void onBegin() {
-                        }
-
-                        @Override
-                        public void onMsg(@NonNull String message) {
-                        }
-
-                        @Override
-                        public void onProgress(int progress, int duration) {
-                        }
-
-                        @Override
-                        public void onEnd(int result, @NonNull String message) {
-                        }
-                    });
+                    execute(cmd);
                     emitter.onNext(FileUtils.isPathExist(out) ? out : "");
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onResult);
+    }
+
+    /**
+     * Runs one ffmpeg command on the calling thread and returns its exit code.
+     */
+    public static int execute(String[] cmd) {
+        int[] result = {-1};
+        new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
+            @Override
+            public void onBegin() {
+            }
+
+            @Override
+            public void onMsg(@NonNull String message) {
+            }
+
+            @Override
+            public void onProgress(int progress, int duration) {
+            }
+
+            @Override
+            public void onEnd(int resultCode, @NonNull String message) {
+                result[0] = resultCode;
+            }
+        });
+        return result[0];
     }
 }

@@ -6,17 +6,15 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alvenex.audio.databinding.ActivityAudioListBinding;
 import com.alvenex.audio.ui.adapter.AudioListAdapder;
+import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.VTBStringUtils;
 import com.alvenex.audio.utils.VTBTimeUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.entity.AudioItem;
@@ -95,26 +93,7 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
         Observable.fromCallable(() -> {
             String out = FileUtils.getSavePath(mContext) + File.separator + FileUtils.getFileNameNoExtension(item.getPath())
                     + "_" + VTBTimeUtils.currentDateParserLong() + VTBStringUtils.getFormat(item.getPath());
-            int[] result = {-1};
-            new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -af areverse %s", item.getPath(), out), new OnHandleListener() {
-                @Override
-                public void onBegin() {
-                }
-
-                @Override
-                public void onMsg(@NonNull String msg) {
-                }
-
-                @Override
-                public void onProgress(int progress, int duration) {
-                }
-
-                @Override
-                public void onEnd(int resultCode, @NonNull String resultMsg) {
-                    result[0] = resultCode;
-                }
-            });
-            return result[0] == 0 ? out : "";
+            return FFmpegTask.execute(VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -af areverse %s", item.getPath(), out)) == 0 ? out : "";
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(path -> {

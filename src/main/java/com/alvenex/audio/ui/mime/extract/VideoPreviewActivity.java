@@ -8,9 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.alvenex.audio.databinding.ActivityVideoPreviewBinding;
+import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.VTBStringUtils;
 import com.alvenex.audio.utils.VTBTimeUtils;
@@ -72,26 +71,7 @@ public class VideoPreviewActivity extends WrapperBaseActivity<ActivityVideoPrevi
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         String out = FileUtils.getSavePath(mContext) + File.separator + "视频提取" + VTBTimeUtils.currentDateParserLong() + ".mp3";
-                        int[] result = {-1};
-                        new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -vn -acodec libmp3lame %s", videoPath, out), new OnHandleListener() {
-                            @Override
-                            public void onBegin() {
-                            }
-
-                            @Override
-                            public void onProgress(int progress, int duration) {
-                            }
-
-                            @Override
-                            public void onMsg(String msg) {
-                            }
-
-                            @Override
-                            public void onEnd(int resultCode, String resultMsg) {
-                                result[0] = resultCode;
-                            }
-                        });
-                        emitter.onNext(result[0] == 0 ? out : "");
+                        emitter.onNext(FFmpegTask.execute(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -vn -acodec libmp3lame %s", videoPath, out)) == 0 ? out : "");
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

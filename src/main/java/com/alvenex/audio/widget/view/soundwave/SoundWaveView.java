@@ -7,9 +7,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.alvenex.audio.utils.FFmpegTask;
 import com.alvenex.audio.utils.VTBStringUtils;
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -66,23 +65,7 @@ public class SoundWaveView extends View {
         try {
             pcm = File.createTempFile("wave", ".pcm", getContext().getCacheDir());
             String[] cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -ac 1 -ar %d -f s16le %s", path, SAMPLE_RATE, pcm.getAbsolutePath());
-            new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
-                @Override
-                public void onBegin() {
-                }
-
-                @Override
-                public void onEnd(int resultCode, String resultMsg) {
-                }
-
-                @Override
-                public void onProgress(int progress, int max) {
-                }
-
-                @Override
-                public void onMsg(String message) {
-                }
-            });
+            FFmpegTask.execute(cmd);
             int samples = (int) (pcm.length() / 2);
             try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(pcm)))) {
                 for (int i = 0; i < samples; i++) {
