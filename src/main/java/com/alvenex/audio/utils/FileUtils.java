@@ -22,8 +22,9 @@ public class FileUtils {
      * 保存目录下的 name.format，已有同名文件时在名字后加上时间
      */
     public static String getSaveFilePath(Context context, String name, String format) {
-        String path = getSavePath(context) + File.separator + name + "." + format;
-        return isPathExist(path) ? getSavePath(context) + File.separator + name + VTBTimeUtils.currentDateParserLong() + "." + format : path;
+        String folder = getSavePath(context) + File.separator;
+        String path = folder + name + "." + format;
+        return isPathExist(path) ? folder + name + VTBTimeUtils.currentDateParserLong() + "." + format : path;
     }
 
     public static boolean isPathExist(String path) {

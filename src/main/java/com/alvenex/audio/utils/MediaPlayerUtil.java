@@ -20,9 +20,7 @@ public class MediaPlayerUtil {
         @Override
         public void run() {
             if (isPlaying()) {
-                if (progressHandler != null) {
-                    progressHandler.sendEmptyMessage(0);
-                }
+                progressHandler.sendEmptyMessage(0);
                 ticker.postDelayed(this, PROGRESS_INTERVAL);
             }
         }
@@ -73,7 +71,9 @@ public class MediaPlayerUtil {
         if (mediaPlayer != null && !release) {
             mediaPlayer.start();
             ticker.removeCallbacks(tick);
-            ticker.post(tick);
+            if (progressHandler != null) {
+                ticker.post(tick);
+            }
         }
     }
 
