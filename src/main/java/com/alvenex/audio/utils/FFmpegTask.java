@@ -4,6 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.utils.ToastUtil;
+
+import fwfg.xyz.xm.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -30,6 +34,22 @@ public class FFmpegTask {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onResult);
+    }
+
+    /**
+     * Runs the command under the activity's loading dialog: onDone gets the output path, or a toast says that the
+     * named job failed.
+     */
+    public static void run(BaseActivity<?, ?> activity, String[] cmd, String out, String label, Consumer<String> onDone) {
+        activity.showLoadingDialog();
+        run(cmd, out, s -> {
+            activity.hideLoadingDialog();
+            if (!s.isEmpty()) {
+                onDone.accept(s);
+            } else {
+                ToastUtil.show(String.format(activity.getString(R.string.toast_warn_error_04), label));
+            }
+        });
     }
 
     /**

@@ -3,7 +3,6 @@ package com.alvenex.audio.ui.mime.banzou;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.alvenex.audio.databinding.ActivityAccompanimentBinding;
 import com.alvenex.audio.ui.mime.main.component.AudioPlayer;
@@ -60,16 +59,10 @@ public class AccompanimentActivity extends BaseActivity<ActivityAccompanimentBin
     }
 
     private void save(String name, String format) {
-        showLoadingDialog();
         String savePath = FileUtils.getSaveFilePath(mContext, name, format);
-        FFmpegTask.run(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s %s", audioPath, savePath), savePath, s -> {
-            hideLoadingDialog();
-            if (!StringUtils.isEmpty(s)) {
-                ToastUtil.show(getString(R.string.toast_warn_success_save));
-                VTBStringUtils.insert(mContext, s, "type_accompaniment");
-            } else {
-                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_accompaniment)));
-            }
+        FFmpegTask.run(this, VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s %s", audioPath, savePath), savePath, getString(R.string.text_accompaniment), s -> {
+            ToastUtil.show(getString(R.string.toast_warn_success_save));
+            VTBStringUtils.insert(mContext, s, "type_accompaniment");
         });
     }
 

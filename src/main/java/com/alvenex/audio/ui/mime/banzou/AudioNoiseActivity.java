@@ -138,15 +138,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
     }
 
     private void getAudio(String inPath, String args, String savePath, Consumer<String> onDone) {
-        showLoadingDialog();
-        FFmpegTask.run(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s " + args + "%s", inPath, savePath), savePath, s -> {
-            hideLoadingDialog();
-            if (!StringUtils.isEmpty(s)) {
-                onDone.accept(s);
-            } else {
-                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_noise)));
-            }
-        });
+        FFmpegTask.run(this, VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s " + args + "%s", inPath, savePath), savePath, getString(R.string.text_noise), onDone);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.alvenex.audio.ui.mime.banzou;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.alvenex.audio.databinding.ActivityFadeInBinding;
 import com.alvenex.audio.ui.mime.main.component.AudioPlayer;
@@ -125,20 +124,12 @@ public class FadeInActivity extends BaseActivity<ActivityFadeInBinding, BaseView
     }
 
     private void getAudio(String savePath, Consumer<String> onDone) {
-        showLoadingDialog();
         String filter = fadeIn > 0 ? "afade=t=in:d=" + fadeIn : "";
         if (fadeOut > 0) {
             filter += (filter.isEmpty() ? "" : ",") + "afade=t=out:st=" + (durationMs / 1000f - fadeOut) + ":d=" + fadeOut;
         }
         String args = filter.isEmpty() ? " " : " -af " + filter + " ";
-        FFmpegTask.run(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s" + args + "%s", audioPath, savePath), savePath, s -> {
-            hideLoadingDialog();
-            if (!StringUtils.isEmpty(s)) {
-                onDone.accept(s);
-            } else {
-                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_fade)));
-            }
-        });
+        FFmpegTask.run(this, VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s" + args + "%s", audioPath, savePath), savePath, getString(R.string.text_fade), onDone);
     }
 
     @Override

@@ -106,16 +106,8 @@ public class StereoActivity extends BaseActivity<ActivityStereoBinding, BaseView
     }
 
     private void getAudio(String savePath, Consumer<String> onDone) {
-        showLoadingDialog();
         String args = channelArgs;
-        FFmpegTask.run(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s " + args + " %s", audioPath, savePath), savePath, s -> {
-            hideLoadingDialog();
-            if (!StringUtils.isEmpty(s)) {
-                onDone.accept(s);
-            } else {
-                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_stereo)));
-            }
-        });
+        FFmpegTask.run(this, VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s " + args + " %s", audioPath, savePath), savePath, getString(R.string.text_stereo), onDone);
     }
 
     @Override

@@ -118,7 +118,6 @@ public class BlendActivity extends BaseActivity<ActivityBlendBinding, BaseViewMo
     }
 
     private void save(String name, String format) {
-        showLoadingDialog();
         String savePath = FileUtils.getSaveFilePath(mContext, name, format);
         // 每条先截取、调音量，再以最长一条为准混合
         StringBuilder cmd = new StringBuilder("ffmpeg"), filter = new StringBuilder(), inputs = new StringBuilder();
@@ -134,14 +133,9 @@ public class BlendActivity extends BaseActivity<ActivityBlendBinding, BaseViewMo
         }
         cmd.append(" -filter_complex ").append(filter).append(inputs).append("amix=inputs=").append(tracks.size()).append(":duration=longest %s");
         args.add(savePath);
-        FFmpegTask.run(VTBStringUtils.getFFmpegCmd(cmd.toString(), args.toArray()), savePath, s -> {
-            hideLoadingDialog();
-            if (FileUtils.isPathExist(s)) {
-                ToastUtil.show(getString(R.string.toast_warn_success_save));
-                VTBStringUtils.insert(mContext, s, "type_blend");
-            } else {
-                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "混音"));
-            }
+        FFmpegTask.run(this, VTBStringUtils.getFFmpegCmd(cmd.toString(), args.toArray()), savePath, "混音", s -> {
+            ToastUtil.show(getString(R.string.toast_warn_success_save));
+            VTBStringUtils.insert(mContext, s, "type_blend");
         });
     }
 }

@@ -120,17 +120,11 @@ public class CroppingActivity extends BaseActivity<ActivityCroppingBinding, Base
      */
     private void save(String name, String format) {
         int start = binding.rangeBar.getLeftValue(), end = binding.rangeBar.getRightValue();
-        showLoadingDialog();
         String savePath = FileUtils.getSaveFilePath(mContext, name, format);
         String[] cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -ss %s -t %s %s", audioPath, "" + start / 1000f, "" + (end - start) / 1000f, savePath);
-        FFmpegTask.run(cmd, savePath, s -> {
-            hideLoadingDialog();
-            if (FileUtils.isPathExist(s)) {
-                ToastUtil.show(getString(R.string.toast_warn_success_save));
-                VTBStringUtils.insert(mContext, s, "type_cropping");
-            } else {
-                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "剪切"));
-            }
+        FFmpegTask.run(this, cmd, savePath, "剪切", s -> {
+            ToastUtil.show(getString(R.string.toast_warn_success_save));
+            VTBStringUtils.insert(mContext, s, "type_cropping");
         });
     }
 

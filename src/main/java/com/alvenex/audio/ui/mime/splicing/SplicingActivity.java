@@ -80,17 +80,11 @@ public class SplicingActivity extends BaseActivity<ActivitySplicingBinding, Base
     }
 
     private void save(String name, String format) {
-        showLoadingDialog();
         String savePath = FileUtils.getSaveFilePath(mContext, name, format);
         String[] cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -i %s -filter_complex [0:a][1:a]concat=n=2:v=0:a=1 %s", audioPath, secondPath, savePath);
-        FFmpegTask.run(cmd, savePath, s -> {
-            hideLoadingDialog();
-            if (FileUtils.isPathExist(s)) {
-                ToastUtil.show(getString(R.string.toast_warn_success_save));
-                VTBStringUtils.insert(mContext, s, "type_splicing");
-            } else {
-                ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "拼接"));
-            }
+        FFmpegTask.run(this, cmd, savePath, "拼接", s -> {
+            ToastUtil.show(getString(R.string.toast_warn_success_save));
+            VTBStringUtils.insert(mContext, s, "type_splicing");
         });
     }
 }
