@@ -89,7 +89,7 @@ public class RangeSeekBar extends View {
         paint.setColor(Color.LTGRAY);
         paint.setStrokeWidth(radius() / 2);
         canvas.drawLine(getPaddingLeft() + radius(), cy, getWidth() - getPaddingRight() - radius(), cy, paint);
-        paint.setColor(Color.parseColor("#167FFB"));
+        paint.setColor(0xFF167FFB);
         canvas.drawCircle(thumbX(), cy, radius(), paint);
         paint.setColor(Color.DKGRAY);
         canvas.drawText(indicatorFormat.format(leftSeekBar.progress), thumbX() + radius(), cy - radius(), paint);

@@ -53,9 +53,12 @@ public class EasyPhotosActivity extends Activity {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView imageView = convertView == null ? new ImageView(EasyPhotosActivity.this) : (ImageView) convertView;
-                imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
-                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                ImageView imageView = (ImageView) convertView;
+                if (imageView == null) {
+                    imageView = new ImageView(EasyPhotosActivity.this);
+                    imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+                    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                }
                 album.imageEngine.loadPhoto(EasyPhotosActivity.this, photos.get(position).c, imageView);
                 return imageView;
             }

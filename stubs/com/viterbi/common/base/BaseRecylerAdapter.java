@@ -27,18 +27,19 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     @NonNull
     @Override
     public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyRecylerViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
-        convert(holder, position);
+        MyRecylerViewHolder holder = new MyRecylerViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
             if (itemClickListener != null && pos != RecyclerView.NO_POSITION) {
                 itemClickListener.onItemClick(v, pos, mDatas.get(pos));
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
+        convert(holder, position);
     }
 
     @Override

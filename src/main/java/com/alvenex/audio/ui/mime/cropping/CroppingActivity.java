@@ -110,9 +110,7 @@ public class CroppingActivity extends BaseActivity<ActivityCroppingBinding, Base
     private void pause() {
         isPlay = false;
         binding.ivPlay.setImageResource(R.mipmap.icon_play_big);
-        if (!playerUtil.meaIsNull() && playerUtil.isPlaying()) {
-            playerUtil.pauseMusic();
-        }
+        playerUtil.pauseMusic();
     }
 
     /**
