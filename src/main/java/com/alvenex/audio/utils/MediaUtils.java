@@ -1,5 +1,6 @@
 package com.alvenex.audio.utils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
@@ -29,8 +30,13 @@ public class MediaUtils {
         info.setAudioId(entity.getId());
         info.setAudioName(entity.getChaper());
         info.setAudioPath(StringUtils.isEmpty(entity.getSavePath())
-                ? Uri.withAppendedPath(Uri.parse(Utils.getApp().getString(R.string.sound_server)), entity.getAudio_url()).toString()
+                ? getSoundUrl(Utils.getApp(), entity.getAudio_url())
                 : entity.getSavePath());
         return info;
+    }
+
+    /** 音效文件在下载服务器（设置 sound_server）上的地址 */
+    public static String getSoundUrl(Context context, String url) {
+        return Uri.withAppendedPath(Uri.parse(context.getString(R.string.sound_server)), url).toString();
     }
 }

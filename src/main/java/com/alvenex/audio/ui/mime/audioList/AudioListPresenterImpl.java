@@ -1,13 +1,11 @@
 package com.alvenex.audio.ui.mime.audioList;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.alvenex.audio.utils.FileUtils;
+import com.alvenex.audio.utils.MediaUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.viterbi.common.base.BasePresenter;
-
-import fwfg.xyz.xm.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -35,7 +33,7 @@ public class AudioListPresenterImpl extends BasePresenter<AudioListView> impleme
 
     @Override
     public void downMusic(Context context, String url, String name, int position) {
-        String address = Uri.withAppendedPath(Uri.parse(context.getString(R.string.sound_server)), url).toString();
+        String address = MediaUtils.getSoundUrl(context, url);
         String path = FileUtils.getSavePath(context) + File.separator + name + url.substring(url.lastIndexOf('.'));
         disposables.add(Observable.<String>create(emitter -> {
             try (InputStream in = new URL(address).openStream()) {
