@@ -6,28 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alvenex.audio.dao.DatabaseManager;
-import com.alvenex.audio.entitys.RecordEntity;
-import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
-import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
 import com.alvenex.audio.ui.mime.banzou.AccompanimentActivity;
-import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
 import com.alvenex.audio.ui.mime.main.MainActivity;
 import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,7 +42,7 @@ public class SeparateJobsTest {
     @Before
     public void setUp() throws Exception {
         main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
-        page = FunctionsPageTest.openPage(main, "功能", TwoMainFragment.class);
+        page = Screens.openPage(main, "功能", TwoMainFragment.class);
     }
 
     @Test
@@ -75,13 +65,13 @@ public class SeparateJobsTest {
         activity.findViewById(R.id.layout_player).findViewById(R.id.iv_play).performClick();
         activity.findViewById(R.id.btn_save).performClick();
         File saved = export(activity, R.id.tv_mp3, "type_accompaniment", 2);
-        assertEquals("mp3", probe(saved, "stream=codec_name"));
+        assertEquals("mp3", HostMedia.ffprobe("stream=codec_name", saved.getPath(), "-select_streams", "a:0"));
         assertTrue(level(saved, "bandpass=f=1000:w=100") - level(saved, "bandpass=f=440:w=50") > 30);
     }
 
     @Test
     public void noiseReductionLowersTheNoiseFloor() throws Exception {
-        File in = make("noisy.wav", "-f", "lavfi", "-i", "sine=f=440:d=4", "-f", "lavfi", "-i", "anoisesrc=d=4:a=0.05",
+        File in = HostMedia.make("noisy.wav", "-f", "lavfi", "-i", "sine=f=440:d=4", "-f", "lavfi", "-i", "anoisesrc=d=4:a=0.05",
                 "-filter_complex", "amix=inputs=2:normalize=0");
         Activity activity = throughGrid(14);
         TextView denoised = activity.findViewById(R.id.tv_name_03);
@@ -104,8 +94,8 @@ public class SeparateJobsTest {
         waitFor(() -> previewing(activity, "stereo_preview.wav"));
         activity.findViewById(R.id.btn_save).performClick();
         File saved = export(activity, R.id.tv_flac, "type_stereo", 1);
-        assertEquals("1", probe(in, "stream=channels"));
-        assertEquals("2", probe(saved, "stream=channels"));
+        assertEquals("1", HostMedia.ffprobe("stream=channels", in.getPath(), "-select_streams", "a:0"));
+        assertEquals("2", HostMedia.ffprobe("stream=channels", saved.getPath(), "-select_streams", "a:0"));
     }
 
     @Test
@@ -136,34 +126,23 @@ public class SeparateJobsTest {
         activity.findViewById(panel).findViewById(R.id.iv_play).performClick();
         activity.findViewById(panel).findViewById(R.id.v_btn_bg).performClick();
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
-        return saved(recordType, 1);
+        return HostMedia.saved(recordType, 1);
     }
 
     /** A 440 Hz tone in the centre and a 1000 Hz one in opposite phase on the sides. */
     private static void stereoSong() throws Exception {
-        make("song.wav", "-f", "lavfi", "-i", "sine=f=440:d=3", "-f", "lavfi", "-i", "sine=f=1000:d=3",
+        HostMedia.make("song.wav", "-f", "lavfi", "-i", "sine=f=440:d=3", "-f", "lavfi", "-i", "sine=f=1000:d=3",
                 "-filter_complex", "amerge,pan=stereo|c0=c0+c1|c1=c0-c1");
     }
 
     private Activity throughGrid(int type) throws Exception {
-        RecyclerView grid = page.findViewById(R.id.rv);
-        AllFunctionAdapter adapter = (AllFunctionAdapter) grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i).getType() == type) {
-                return throughPicker(Screens.row(main, grid, i));
-            }
-        }
-        throw new AssertionError("no grid item " + type);
+        return throughPicker(Screens.gridItem(main, page, type));
     }
 
     /** Taps the view, picks the only file in the real picker, hands the result back and starts the screen opened next. */
     private Activity throughPicker(View view) throws Exception {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent request = shadowOf(main).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(AudioListActivity.class, request).setup().get();
-        Screens.row(picker, picker.findViewById(R.id.recycler), 0).performClick();
-        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.pick(main);
         return Screens.next(main);
     }
 
@@ -180,16 +159,7 @@ public class SeparateJobsTest {
         dialog.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> DatabaseManager.getInstance(activity).getRecordDao().queryByType(recordType).size() == records);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        return saved(recordType, records);
-    }
-
-    /** The newest of the records of that type, which must number as given. */
-    private static File saved(String recordType, int count) {
-        List<RecordEntity> records = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordDao().queryByType(recordType);
-        assertEquals(count, records.size());
-        File file = new File(records.get(0).getPath());
-        assertTrue(file.length() > 0);
-        return file;
+        return HostMedia.saved(recordType, records);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -200,35 +170,11 @@ public class SeparateJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static File make(String name, String... args) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC + File.separator + name);
-        file.getParentFile().mkdirs();
-        run(concat(concat(new String[]{"ffmpeg", "-nostdin", "-v", "error", "-y"}, args), new String[]{file.getPath()}));
-        return file;
-    }
-
     /** RMS level in dB of the file after the given filter. */
     private static double level(File file, String filter) throws Exception {
-        Matcher m = Pattern.compile("RMS level dB: (\\S+)").matcher(run("ffmpeg", "-nostdin", "-i", file.getPath(), "-af",
+        Matcher m = Pattern.compile("RMS level dB: (\\S+)").matcher(HostMedia.run("ffmpeg", "-nostdin", "-i", file.getPath(), "-af",
                 filter + ",astats=measure_perchannel=0:measure_overall=RMS_level", "-f", "null", "-"));
         assertTrue(m.find());
         return m.group(1).equals("-inf") ? -200 : Double.parseDouble(m.group(1));
-    }
-
-    private static String probe(File file, String entry) throws Exception {
-        return run("ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries", entry, "-of", "csv=p=0", file.getPath()).trim();
-    }
-
-    private static String run(String... cmd) throws Exception {
-        Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        String out = new String(process.getInputStream().readAllBytes());
-        assertEquals(out, 0, process.waitFor());
-        return out;
-    }
-
-    private static String[] concat(String[] a, String[] b) {
-        String[] all = java.util.Arrays.copyOf(a, a.length + b.length);
-        System.arraycopy(b, 0, all, a.length, b.length);
-        return all;
     }
 }

@@ -1,7 +1,6 @@
 package com.alvenex.audio.ui.mime;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvenex.audio.HostMedia;
-import com.alvenex.audio.dao.DatabaseManager;
-import com.alvenex.audio.entitys.RecordEntity;
+import com.alvenex.audio.Screens;
 import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
 import com.alvenex.audio.ui.mime.blend.BlendActivity;
 import com.alvenex.audio.ui.mime.cropping.CroppingActivity;
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
 
 import fwfg.xyz.xm.R;
 
@@ -68,9 +65,9 @@ public class EditJobsTest {
         activity.findViewById(R.id.tv_save).performClick();
         export("mp3");
 
-        RecordEntity record = savedRecord(activity, "type_cropping");
-        assertEquals(".mp3", record.getPath().substring(record.getPath().lastIndexOf('.')));
-        assertEquals(2.0, probeDuration(record.getPath()), 0.1);
+        File saved = HostMedia.saved("type_cropping", 1);
+        assertEquals(".mp3", saved.getPath().substring(saved.getPath().lastIndexOf('.')));
+        assertEquals(2.0, HostMedia.seconds(saved.getPath()), 0.1);
     }
 
     @Test
@@ -87,7 +84,7 @@ public class EditJobsTest {
         activity.findViewById(R.id.tv_save).performClick();
         export("m4a");
 
-        assertEquals(5.0, probeDuration(savedRecord(activity, "type_splicing").getPath()), 0.1);
+        assertEquals(5.0, HostMedia.seconds(HostMedia.saved("type_splicing", 1).getPath()), 0.1);
     }
 
     @Test
@@ -113,7 +110,7 @@ public class EditJobsTest {
         activity.findViewById(R.id.tv_save).performClick();
         export("wav");
 
-        assertEquals(2.0, probeDuration(savedRecord(activity, "type_blend").getPath()), 0.1);
+        assertEquals(2.0, HostMedia.seconds(HostMedia.saved("type_blend", 1).getPath()), 0.1);
     }
 
     /** Takes the picker the screen started, taps the named file's row and hands its result back. */
@@ -121,10 +118,7 @@ public class EditJobsTest {
         Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity picker = Robolectric.buildActivity(AudioListActivity.class, intent).setup().get();
         RecyclerView list = picker.findViewById(R.id.recycler);
-        for (int i = 0; i < 600 && list.getAdapter().getItemCount() < 2; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.idleUntil("the picker lists fewer than two files", () -> list.getAdapter().getItemCount() >= 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -154,25 +148,6 @@ public class EditJobsTest {
         dialog.findViewById(context.getResources().getIdentifier("tv_" + format, "id", context.getPackageName())).performClick();
         dialog.findViewById(R.id.btn_confirm).performClick();
         String success = context.getString(R.string.toast_warn_success_save);
-        for (int i = 0; i < 600 && !success.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(success, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static RecordEntity savedRecord(Context context, String type) {
-        List<RecordEntity> records = DatabaseManager.getInstance(context).getRecordDao().queryByType(type);
-        assertEquals(1, records.size());
-        assertNotEquals(0, new File(records.get(0).getPath()).length());
-        return records.get(0);
-    }
-
-    private static double probeDuration(String path) throws Exception {
-        Process process = new ProcessBuilder(System.getProperty("ffprobe.path", "ffprobe"), "-v", "error",
-                "-show_entries", "format=duration", "-of", "csv=p=0", path).start();
-        String out = new String(process.getInputStream().readAllBytes()).trim();
-        process.waitFor();
-        return Double.parseDouble(out);
+        Screens.idleUntil("no toast " + success, () -> success.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.Screens;
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
 import com.viterbi.common.entity.AudioItem;
@@ -27,7 +27,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import fwfg.xyz.xm.R;
 
@@ -45,19 +44,11 @@ public class AudioListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioListActivity.class).putExtra("type", type);
         Activity activity = Robolectric.buildActivity(AudioListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Screens.idleUntil("the picker lists no file", () -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
         return activity;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -73,7 +64,7 @@ public class AudioListActivityTest {
     @Test
     public void invertedModeSavesReversedFileAndRecordsIt() throws Exception {
         Activity activity = pickFirst("type_inverted");
-        waitFor(activity::isFinishing);
+        Screens.idleUntil("the picker did not finish", activity::isFinishing);
         List<RecordEntity> records = DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_inverted");
         assertEquals(1, records.size());
         File out = new File(records.get(0).getPath());

@@ -26,6 +26,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.Screens;
 import com.alvenex.audio.ui.mime.blend.BlendActivity;
 import com.alvenex.audio.ui.mime.cropping.CroppingActivity;
 import com.alvenex.audio.ui.mime.splicing.SplicingActivity;
@@ -43,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import fwfg.xyz.xm.R;
 
@@ -78,10 +78,10 @@ public class AudioShowActivityTest {
         assertEquals(R.mipmap.icon_pause_big, icon(activity));
 
         SoundWaveView wave = activity.findViewById(R.id.sound_wave);
-        waitFor(() -> played(wave) > 0);
+        Screens.idleUntil("the waveform shows nothing played", () -> played(wave) > 0);
         int early = played(wave);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        waitFor(() -> "00:01".equals(text(activity, R.id.tv_current)));
+        Screens.idleUntil("the time did not reach 00:01", () -> "00:01".equals(text(activity, R.id.tv_current)));
         assertTrue(played(wave) > early);
 
         activity.findViewById(R.id.iv_play).performClick();
@@ -95,7 +95,7 @@ public class AudioShowActivityTest {
         seekBar.setProgress(2000);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        waitFor(() -> "00:02".equals(text(activity, R.id.tv_current)));
+        Screens.idleUntil("the time did not reach 00:02", () -> "00:02".equals(text(activity, R.id.tv_current)));
     }
 
     @Test
@@ -177,13 +177,5 @@ public class AudioShowActivityTest {
             }
         }
         return count;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

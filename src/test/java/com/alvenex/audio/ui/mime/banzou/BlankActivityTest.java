@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 
+import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.databinding.ActivityBlankBinding;
 import com.alvenex.audio.entitys.RecordEntity;
 
@@ -53,8 +54,8 @@ public class BlankActivityTest {
         Jobs.waitUntil(() -> !Jobs.records("type_blank").isEmpty());
         RecordEntity saved = Jobs.records("type_blank").get(0);
         assertTrue(saved.getName().startsWith("空白音频"));
-        assertEquals(2.005, Jobs.seconds(saved.getPath()), 0.001);
-        assertEquals(-91.0, Jobs.meanVolume(saved.getPath()), 0.1);
+        assertEquals(2.005, HostMedia.seconds(saved.getPath()), 0.001);
+        assertEquals(-91.0, HostMedia.meanVolume(saved.getPath()), 0.1);
         assertEquals("生成空白音频成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }

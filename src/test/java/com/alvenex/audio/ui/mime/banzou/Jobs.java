@@ -14,14 +14,12 @@ import com.alvenex.audio.entitys.RecordEntity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** What the banzou tests do as a user and read back: taps, drags, waits, records and ffprobe. */
+/** What the banzou tests do as a user and read back: taps, drags, waits and records. */
 class Jobs {
 
     static <B> B binding(Object activity) throws Exception {
@@ -76,32 +74,5 @@ class Jobs {
 
     static List<RecordEntity> records(String type) {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordDao().queryByType(type);
-    }
-
-    static String ffprobe(String entry, String path) throws Exception {
-        return run("ffprobe", "-v", "error", "-show_entries", entry, "-of", "csv=p=0", path).trim();
-    }
-
-    static double seconds(String path) throws Exception {
-        return Double.parseDouble(ffprobe("format=duration", path));
-    }
-
-    static double meanVolume(String path) throws Exception {
-        String out = run("ffmpeg", "-nostdin", "-i", path, "-af", "volumedetect", "-f", "null", "-");
-        String line = out.substring(out.indexOf("mean_volume:") + 12);
-        return Double.parseDouble(line.substring(0, line.indexOf("dB")).trim());
-    }
-
-    private static String run(String... cmd) throws Exception {
-        cmd[0] = System.getProperty(cmd[0] + ".path", cmd[0]);
-        Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        StringBuilder out = new StringBuilder();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
-            for (String line; (line = reader.readLine()) != null; ) {
-                out.append(line).append('\n');
-            }
-        }
-        process.waitFor();
-        return out.toString();
     }
 }

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
 
 import fwfg.xyz.xm.R;
 
@@ -52,8 +51,8 @@ public class TransformationActivityTest {
             Jobs.waitUntil(() -> Jobs.records("type_transformation").size() == count);
             RecordEntity saved = Jobs.records("type_transformation").get(0);
             assertTrue(saved.getPath(), saved.getPath().endsWith("." + formats[i]));
-            assertTrue(Jobs.ffprobe("format=format_name", saved.getPath()).contains(formats[i]));
-            assertEquals(2.0, Jobs.seconds(saved.getPath()), 0.1);
+            assertTrue(HostMedia.ffprobe("format=format_name", saved.getPath()).contains(formats[i]));
+            assertEquals(2.0, HostMedia.seconds(saved.getPath()), 0.1);
             assertEquals("格式转换成功", ShadowToast.getTextOfLatestToast());
             assertEquals("转换成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_progress)).getText().toString());
         }

@@ -52,7 +52,7 @@ public class VariableSpeedActivityTest {
         Jobs.tapInLatestDialog(R.id.btn_confirm);
         Jobs.waitUntil(() -> !Jobs.records("type_speed").isEmpty());
         List<RecordEntity> saved = Jobs.records("type_speed");
-        assertEquals(2.0, Jobs.seconds(saved.get(0).getPath()), 0.1);
+        assertEquals(2.0, HostMedia.seconds(saved.get(0).getPath()), 0.1);
         assertEquals(activity.getString(R.string.toast_warn_success_save), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -72,7 +72,7 @@ public class VolumeAdjustActivityTest {
         MediaPlayer player = Jobs.field(Jobs.field(activity, "playerUtil"), "mediaPlayer");
         Jobs.waitUntil(() -> DataSource.toDataSource(preview.getPath()).equals(shadowOf(player).getDataSource())
                 && player.isPlaying());
-        assertEquals(-6, Jobs.meanVolume(preview.getPath()) - Jobs.meanVolume(source.getPath()), 0.3);
+        assertEquals(-6, HostMedia.meanVolume(preview.getPath()) - HostMedia.meanVolume(source.getPath()), 0.3);
         assertEquals(View.VISIBLE, binding.tvStop.getVisibility());
         binding.tvStop.performClick();
         assertEquals(View.VISIBLE, binding.tvPlay.getVisibility());
@@ -94,8 +94,8 @@ public class VolumeAdjustActivityTest {
         Jobs.waitUntil(() -> !Jobs.records("type_volume").isEmpty());
         RecordEntity saved = Jobs.records("type_volume").get(0);
         assertTrue(saved.getPath().endsWith(".mp3"));
-        assertEquals("mp3", Jobs.ffprobe("format=format_name", saved.getPath()));
-        assertEquals(-6, Jobs.meanVolume(saved.getPath()) - Jobs.meanVolume(source.getPath()), 0.5);
+        assertEquals("mp3", HostMedia.ffprobe("format=format_name", saved.getPath()));
+        assertEquals(-6, HostMedia.meanVolume(saved.getPath()) - HostMedia.meanVolume(source.getPath()), 0.5);
         assertEquals(activity.getString(R.string.toast_warn_success_save), ShadowToast.getTextOfLatestToast());
     }
 }

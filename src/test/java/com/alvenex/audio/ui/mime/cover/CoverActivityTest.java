@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -20,15 +18,10 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvenex.audio.AppStart;
+import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.Screens;
-import com.alvenex.audio.dao.DatabaseManager;
-import com.alvenex.audio.entitys.RecordEntity;
-import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
-import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
-import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
 import com.alvenex.audio.ui.mime.main.MainActivity;
 import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
@@ -42,19 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
 
 import fwfg.xyz.xm.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoverActivityTest {
-
-    private static String run(String... cmd) throws Exception {
-        Process process = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String out = new String(process.getInputStream().readAllBytes()).trim();
-        assertEquals(0, process.waitFor());
-        return out;
-    }
 
     private static File device(String dir, String name) {
         File file = new File(Environment.getExternalStorageDirectory(), dir + File.separator + name);
@@ -79,24 +64,13 @@ public class CoverActivityTest {
     @Test
     public void savesTheChosenQualityTagsAndCover() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
-        File song = device(Environment.DIRECTORY_MUSIC, "song.m4a");
-        run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=3", "-metadata", "title=晴天",
-                "-metadata", "artist=歌手甲", "-metadata", "album=专辑乙", "-metadata", "date=2020", "-b:a", "128k", song.getAbsolutePath());
+        HostMedia.sine("song.m4a", 3, "-metadata", "title=晴天", "-metadata", "artist=歌手甲", "-metadata", "album=专辑乙",
+                "-metadata", "date=2020", "-b:a", "128k");
         File cover = device(Environment.DIRECTORY_PICTURES, "cover.png");
-        run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64", "-frames:v", "1", cover.getAbsolutePath());
+        HostMedia.run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64", "-frames:v", "1", cover.getAbsolutePath());
 
-        RecyclerView grid = FunctionsPageTest.openPage(main, "功能", TwoMainFragment.class).findViewById(R.id.rv);
-        AllFunctionAdapter functions = (AllFunctionAdapter) grid.getAdapter();
-        for (int i = 0; i < functions.getItemCount(); i++) {
-            if (functions.getItem(i).getType() == 8) {
-                Screens.row(main, grid, i).performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent request = shadowOf(main).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(AudioListActivity.class, request).setup().get();
-        Screens.row(picker, picker.findViewById(R.id.recycler), 0).performClick();
-        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.gridItem(main, Screens.openPage(main, "功能", TwoMainFragment.class), 8).performClick();
+        Screens.pick(main);
         CoverActivity activity = (CoverActivity) Screens.next(main);
         Screens.waitFor(activity, () -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         View basic = activity.getSupportFragmentManager().getFragments().get(0).getView();
@@ -125,19 +99,11 @@ public class CoverActivityTest {
 
         activity.findViewById(R.id.btn_save).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        long end = System.currentTimeMillis() + 60000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
+        Screens.idleUntil("the screen did not finish saving", 60_000, activity::isFinishing);
 
-        List<RecordEntity> records = DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_cover");
-        assertEquals(1, records.size());
-        String out = records.get(0).getPath();
+        String out = HostMedia.saved("type_cover", 1).getPath();
         assertTrue(out.endsWith(".mp3"));
-        assertEquals("mp3,22050,64000", run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,sample_rate,bit_rate",
-                "-of", "csv=p=0", out));
+        assertEquals("mp3,22050,64000", HostMedia.ffprobe("stream=codec_name,sample_rate,bit_rate", out));
 
         ContentResolver resolver = activity.getContentResolver();
         try (Cursor row = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -16,21 +13,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvenex.audio.AppStart;
+import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.Screens;
-import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
-import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
-import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
 import com.alvenex.audio.ui.mime.main.MainActivity;
 import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import com.alvenex.audio.dao.DatabaseManager;
-import com.alvenex.audio.entitys.RecordEntity;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.widget.dialog.AudioPlayDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +34,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,28 +41,14 @@ import fwfg.xyz.xm.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class EffectsActivityTest {
-    private File tone;
     private EffectsActivity activity;
 
     @Before
     public void setUp() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
-        tone = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC + "/tone 1k.wav");
-        tone.getParentFile().mkdirs();
-        assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi",
-                "-i", "sine=frequency=1000:duration=4", "-ac", "2", tone.getAbsolutePath()).start().waitFor());
-        RecyclerView grid = FunctionsPageTest.openPage(main, "功能", TwoMainFragment.class).findViewById(R.id.rv);
-        AllFunctionAdapter functions = (AllFunctionAdapter) grid.getAdapter();
-        for (int i = 0; i < functions.getItemCount(); i++) {
-            if (functions.getItem(i).getType() == 3) {
-                Screens.row(main, grid, i).performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent request = shadowOf(main).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(AudioListActivity.class, request).setup().get();
-        Screens.row(picker, picker.findViewById(R.id.recycler), 0).performClick();
-        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        HostMedia.make("tone 1k.wav", "-f", "lavfi", "-i", "sine=frequency=1000:duration=4", "-ac", "2");
+        Screens.gridItem(main, Screens.openPage(main, "功能", TwoMainFragment.class), 3).performClick();
+        Screens.pick(main);
         activity = (EffectsActivity) Screens.next(main);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -96,15 +74,15 @@ public class EffectsActivityTest {
         choose(R.id.tab6, "广播");
         drag(R.id.seekBar2, 150);
         activity.findViewById(R.id.tab1).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("EffectsActivity") != null);
+        Screens.idleUntil("the preview did not open", () -> activity.getSupportFragmentManager().findFragmentByTag("EffectsActivity") != null);
 
         List<File> stages = outputs();
         assertEquals(5, stages.size());
-        assertEquals(4 / 1.5, Double.parseDouble(probe(stages.get(0), "format=duration")), 0.1);
-        assertTrue(meanVolume(stages.get(1)) < meanVolume(stages.get(0)) - 3);
-        assertEquals(4 / 1.5 / 2, Double.parseDouble(probe(stages.get(2), "format=duration")), 0.1);
-        assertEquals("1", probe(stages.get(3), "stream=channels"));
-        assertEquals("8000", probe(stages.get(4), "stream=sample_rate"));
+        assertEquals(4 / 1.5, HostMedia.seconds(stages.get(0).getPath()), 0.1);
+        assertTrue(HostMedia.meanVolume(stages.get(1).getPath()) < HostMedia.meanVolume(stages.get(0).getPath()) - 3);
+        assertEquals(4 / 1.5 / 2, HostMedia.seconds(stages.get(2).getPath()), 0.1);
+        assertEquals("1", HostMedia.ffprobe("stream=channels", stages.get(3).getPath()));
+        assertEquals("8000", HostMedia.ffprobe("stream=sample_rate", stages.get(4).getPath()));
 
         AudioPlayDialog dialog = (AudioPlayDialog) activity.getSupportFragmentManager().findFragmentByTag("EffectsActivity");
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,14 +95,12 @@ public class EffectsActivityTest {
         choose(R.id.tab6, "电话");
         drag(R.id.seekBar3, 2);
         activity.findViewById(R.id.tv_save).performClick();
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.toast_warn_success_save)));
+        Screens.idleUntil("no save toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.toast_warn_success_save)));
 
-        List<RecordEntity> records = DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_blend");
-        assertEquals(1, records.size());
-        File saved = new File(records.get(0).getPath());
+        File saved = HostMedia.saved("type_blend", 1);
         assertEquals(outputs().get(outputs().size() - 1), saved);
-        assertEquals("22050", probe(saved, "stream=sample_rate"));
-        Matcher zcr = Pattern.compile("Zero crossings rate: ([0-9.]+)").matcher(run("ffmpeg", "-i", saved.getAbsolutePath(), "-af", "astats", "-f", "null", "-"));
+        assertEquals("22050", HostMedia.ffprobe("stream=sample_rate", saved.getPath()));
+        Matcher zcr = Pattern.compile("Zero crossings rate: ([0-9.]+)").matcher(HostMedia.run("ffmpeg", "-i", saved.getAbsolutePath(), "-af", "astats", "-f", "null", "-"));
         assertTrue(zcr.find());
         assertEquals(1000 * Math.pow(2, 2 / 12.0), Double.parseDouble(zcr.group(1)) * 22050 / 2, 20);
     }
@@ -154,7 +130,7 @@ public class EffectsActivityTest {
 
         choose(R.id.tab4, "前置");
         activity.findViewById(R.id.tv_save).performClick();
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.toast_warn_success_save)));
+        Screens.idleUntil("no save toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.toast_warn_success_save)));
         String saved = DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_blend").get(0).getPath();
         assertTrue(new File(saved).getName().startsWith("my mix"));
     }
@@ -191,28 +167,4 @@ public class EffectsActivityTest {
         return Arrays.asList(files);
     }
 
-    private static String probe(File file, String entry) throws Exception {
-        return run("ffprobe", "-v", "error", "-show_entries", entry, "-of", "csv=p=0", file.getAbsolutePath()).trim();
-    }
-
-    private static double meanVolume(File file) throws Exception {
-        Matcher m = Pattern.compile("mean_volume: (-?[0-9.]+) dB").matcher(run("ffmpeg", "-i", file.getAbsolutePath(), "-af", "volumedetect", "-f", "null", "-"));
-        assertTrue(m.find());
-        return Double.parseDouble(m.group(1));
-    }
-
-    private static String run(String... cmd) throws Exception {
-        Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        String out = new String(process.getInputStream().readAllBytes());
-        process.waitFor();
-        return out;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -1,6 +1,5 @@
 package com.alvenex.audio.ui.mime.extract;
 
-import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
 import com.alvenex.audio.ui.mime.main.MainActivity;
 import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -16,13 +14,11 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alvenex.audio.AppStart;
+import com.alvenex.audio.HostMedia;
+import com.alvenex.audio.Screens;
 import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.entitys.RecordEntity;
-import com.alvenex.audio.utils.GlideEngine;
 import com.example.videoedit.videoeffect.GlVideoView;
-import com.huantansheng.easyphotos.EasyPhotos;
-import com.huantansheng.easyphotos.callback.SelectCallback;
-import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 import org.junit.Test;
@@ -41,13 +37,6 @@ import fwfg.xyz.xm.R;
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewActivityTest {
 
-    private static String run(String... cmd) throws Exception {
-        Process process = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String out = new String(process.getInputStream().readAllBytes()).trim();
-        assertEquals(0, process.waitFor());
-        return out;
-    }
-
     private static void video(String name, boolean withAudio) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES + File.separator + name);
         file.getParentFile().mkdirs();
@@ -57,13 +46,13 @@ public class VideoPreviewActivityTest {
             cmd.addAll(List.of("-f", "lavfi", "-i", "sine=frequency=440:duration=3"));
         }
         cmd.addAll(List.of("-pix_fmt", "yuv420p", file.getAbsolutePath()));
-        run(cmd.toArray(new String[0]));
+        HostMedia.run(cmd.toArray(new String[0]));
     }
 
     /** Taps the functions page's video shortcut (con_03), picks the one video in the album and opens its preview. */
     private VideoPreviewActivity pickVideo() throws Exception {
         MainActivity page = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
-        FunctionsPageTest.openPage(page, "功能", TwoMainFragment.class).findViewById(R.id.con_03).performClick();
+        Screens.openPage(page, "功能", TwoMainFragment.class).findViewById(R.id.con_03).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
@@ -90,16 +79,8 @@ public class VideoPreviewActivityTest {
         assertFalse(video.isPlaying());
 
         activity.findViewById(R.id.tv_extract_audio).performClick();
-        long end = System.currentTimeMillis() + 60000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
-        List<RecordEntity> records = records();
-        assertEquals(1, records.size());
-        String probe = run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type:format=duration", "-of", "csv=p=0",
-                records.get(0).getPath());
+        Screens.idleUntil("the screen did not finish extracting", 60_000, activity::isFinishing);
+        String probe = HostMedia.ffprobe("stream=codec_type:format=duration", HostMedia.saved("type_video", 1).getPath());
         assertEquals("audio", probe.split("\n")[0].trim());
         assertEquals(3.0, Double.parseDouble(probe.split("\n")[1].trim()), 0.1);
     }

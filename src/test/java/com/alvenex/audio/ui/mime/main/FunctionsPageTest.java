@@ -10,18 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvenex.audio.AppStart;
 import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.Screens;
 import com.alvenex.audio.dao.DatabaseManager;
-import com.alvenex.audio.entitys.FunctionEntity;
-import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
-import com.alvenex.audio.ui.mime.audioList.AudioListActivity;
 import com.alvenex.audio.ui.mime.banzou.AccompanimentActivity;
 import com.alvenex.audio.ui.mime.banzou.AudioNoiseActivity;
 import com.alvenex.audio.ui.mime.banzou.AudioShowActivity;
@@ -39,12 +32,10 @@ import com.alvenex.audio.ui.mime.extract.AudioExtract2Activity;
 import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import com.alvenex.audio.ui.mime.recorder.RecorderActivity;
 import com.alvenex.audio.ui.mime.splicing.SplicingActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -63,56 +54,12 @@ public class FunctionsPageTest {
     public void setUp() throws Exception {
         main = (MainActivity) AppStart.launch(app);
         tone = HostMedia.sine("tone.mp3", 2);
-        page = openPage(main, "功能", TwoMainFragment.class);
-    }
-
-    /** Taps the bottom bar's tab with that title and returns the view of the page of that class. */
-    public static View openPage(MainActivity main, String title, Class<? extends Fragment> cls) throws Exception {
-        ViewGroup root = (ViewGroup) main.findViewById(R.id.viewPager).getParent();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof TabLayout) {
-                TabLayout bar = (TabLayout) root.getChildAt(i);
-                for (int t = 0; t < bar.getTabCount(); t++) {
-                    if (title.contentEquals(bar.getTabAt(t).getText())) {
-                        bar.getTabAt(t).select();
-                    }
-                }
-            }
-        }
-        View[] page = new View[1];
-        Screens.waitFor(main, () -> {
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (cls.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) {
-                    page[0] = fragment.getView();
-                }
-            }
-            return page[0] != null;
-        });
-        return page[0];
-    }
-
-    private void tapGrid(int type) throws Exception {
-        RecyclerView grid = page.findViewById(R.id.rv);
-        AllFunctionAdapter adapter = (AllFunctionAdapter) grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            FunctionEntity item = adapter.getItem(i);
-            if (item.getType() == type) {
-                Screens.row(main, grid, i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no grid item " + type);
+        page = Screens.openPage(main, "功能", TwoMainFragment.class);
     }
 
     /** Picks the tone in the real picker the page opened and hands its result back; returns the screen started next. */
     private Intent pick() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent request = shadowOf(main).getNextStartedActivity();
-        assertEquals(AudioListActivity.class.getName(), request.getComponent().getClassName());
-        Activity picker = Robolectric.buildActivity(AudioListActivity.class, request).setup().get();
-        RecyclerView list = picker.findViewById(R.id.recycler);
-        Screens.row(picker, list, 0).performClick();
-        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.pick(main);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
@@ -129,22 +76,22 @@ public class FunctionsPageTest {
                 CoverActivity.class, TransformationActivity.class, AudioExtract2Activity.class, FadeInActivity.class,
                 AudioExtract2Activity.class, AudioNoiseActivity.class, StereoActivity.class};
         for (int i = 0; i < types.length; i++) {
-            tapGrid(types[i]);
+            Screens.gridItem(main, page, types[i]).performClick();
             Intent started = pick();
             opensWithTheTone(started, screens[i]);
             if (types[i] == 11 || types[i] == 13) {
                 assertEquals(types[i] == 11 ? 0 : 1, started.getIntExtra("type", -1));
             }
         }
-        tapGrid(10);
+        Screens.gridItem(main, page, 10).performClick();
         assertEquals(BlankActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        tapGrid(15);
+        Screens.gridItem(main, page, 15).performClick();
         assertEquals(RecorderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void reverseSavesTheReversedFileThroughThePicker() throws Exception {
-        tapGrid(6);
+        Screens.gridItem(main, page, 6).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("type_inverted", shadowOf(main).peekNextStartedActivity().getStringExtra("type"));
         assertNull(pick());

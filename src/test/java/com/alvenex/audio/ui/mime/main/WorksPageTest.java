@@ -18,6 +18,7 @@ import android.os.Process;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvenex.audio.AppStart;
@@ -60,27 +61,8 @@ public class WorksPageTest {
         VTBStringUtils.insert(app, speed.getPath(), "type_speed");
         VTBStringUtils.insert(app, HostMedia.sine("band.wav", 2).getPath(), "type_accompaniment");
         VTBStringUtils.insert(app, HostMedia.sine("clip.m4a", 2).getPath(), "type_video");
-        android.view.ViewGroup root = (android.view.ViewGroup) main.findViewById(R.id.viewPager).getParent();
-        TabLayout bar = null;
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof TabLayout) {
-                bar = (TabLayout) root.getChildAt(i);
-            }
-        }
-        for (int i = 0; i < bar.getTabCount(); i++) {
-            if ("作品".contentEquals(bar.getTabAt(i).getText())) {
-                bar.getTabAt(i).select();
-            }
-        }
-        Screens.waitFor(main, () -> {
-            for (androidx.fragment.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
-                if (page instanceof FourMainFragment && page.getView() != null) {
-                    works = (FourMainFragment) page;
-                }
-            }
-            return works != null;
-        });
-        Screens.waitFor(main, () -> works != null && list("type_audio") != null);
+        works = FragmentManager.findFragment(Screens.openPage(main, "作品", FourMainFragment.class));
+        Screens.waitFor(main, () -> list("type_audio") != null);
     }
 
     private RecyclerView list(String type) {

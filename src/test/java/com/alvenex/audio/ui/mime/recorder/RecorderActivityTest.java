@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alvenex.audio.AppStart;
+import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.Screens;
-import com.alvenex.audio.dao.DatabaseManager;
-import com.alvenex.audio.entitys.RecordEntity;
-import com.alvenex.audio.ui.adapter.AllFunctionAdapter;
-import com.alvenex.audio.ui.mime.main.FunctionsPageTest;
 import com.alvenex.audio.ui.mime.main.MainActivity;
 import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 
@@ -29,9 +24,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.List;
 
 import fwfg.xyz.xm.R;
 
@@ -75,13 +68,7 @@ public class RecorderActivityTest {
             }
         });
         MainActivity main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
-        RecyclerView grid = FunctionsPageTest.openPage(main, "功能", TwoMainFragment.class).findViewById(R.id.rv);
-        AllFunctionAdapter functions = (AllFunctionAdapter) grid.getAdapter();
-        for (int i = 0; i < functions.getItemCount(); i++) {
-            if (functions.getItem(i).getType() == 15) {
-                Screens.row(main, grid, i).performClick();
-            }
-        }
+        Screens.gridItem(main, Screens.openPage(main, "功能", TwoMainFragment.class), 15).performClick();
         RecorderActivity activity = (RecorderActivity) Screens.next(main);
 
         activity.findViewById(R.id.iv_record).performClick();
@@ -95,9 +82,7 @@ public class RecorderActivityTest {
         activity.findViewById(R.id.tv_save).performClick();
         idleUntil(activity::isFinishing);
 
-        List<RecordEntity> records = DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_audio");
-        assertEquals(1, records.size());
-        byte[] wav = Files.readAllBytes(Paths.get(records.get(0).getPath()));
+        byte[] wav = Files.readAllBytes(HostMedia.saved("type_audio", 1).toPath());
         assertEquals("RIFF", new String(wav, 0, 4));
         assertArrayEquals(sine.array(), Arrays.copyOfRange(wav, 44, wav.length));
     }
