@@ -80,6 +80,12 @@ public class RecorderListFragment extends BaseFragment<FraListAudioRecordBinding
         });
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
+    }
+
     private RecordDao dao() {
         return DatabaseManager.getInstance(mContext).getRecordDao();
     }

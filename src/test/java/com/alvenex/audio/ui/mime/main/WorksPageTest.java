@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvenex.audio.AppStart;
 import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.Screens;
+import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.ui.mime.audioList.RecorderListFragment;
 import com.alvenex.audio.ui.mime.banzou.AudioShowActivity;
 import com.alvenex.audio.ui.mime.banzou.TransformationActivity;
@@ -39,8 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -160,6 +163,21 @@ public class WorksPageTest {
         try (InputStream in = app.getContentResolver().openInputStream(ringtone)) {
             assertEquals(speed.length(), in.readAllBytes().length);
         }
+    }
+
+    @Test
+    public void aFileConvertedFromTheMoreDialogIsListedOnReturn() throws Exception {
+        ActivityController<?> pages = ReflectionHelpers.getField(shadowOf(main), "controller");
+        more().findViewById(R.id.tv_item_11).performClick();
+        Activity convert = Screens.next(main);
+        pages.pause().stop();
+        convert.findViewById(R.id.v_format_wav).performClick();
+        convert.findViewById(R.id.btn_save).performClick();
+        Screens.idleUntil("no conversion saved", () -> !DatabaseManager.getInstance(app).getRecordDao().queryByType("type_transformation").isEmpty());
+        convert.finish();
+        pages.restart().resume();
+        String listed = names("type_audio");
+        assertTrue(listed, listed.matches("格式转换\\d+\\.wav speed\\.mp3"));
     }
 
     @Test
