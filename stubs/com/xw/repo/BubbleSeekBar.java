@@ -94,11 +94,11 @@ public class BubbleSeekBar extends View {
             for (int s = 0; s <= sectionCount; s++) {
                 float value = min + (max - min) * s / sectionCount;
                 float sx = trackLeft() + (trackRight() - trackLeft()) * s / sectionCount;
-                canvas.drawText(floatType ? String.valueOf(value) : String.valueOf(Math.round(value)), sx, getHeight(), paint);
+                canvas.drawText(floatType ? String.valueOf(Math.round(value * 100) / 100f) : String.valueOf(Math.round(value)), sx, getHeight(), paint);
             }
         }
         if (showThumbText) {
-            canvas.drawText(String.valueOf(getProgressFloat()), x, paint.getTextSize(), paint);
+            canvas.drawText(String.valueOf(Math.round(getProgressFloat() * 100) / 100f), x, paint.getTextSize(), paint);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for EasyPhotos (not served by any registry): the album screen, a grid of the device's images and/or videos; a tap picks one.
+// Stand-in for EasyPhotos (not served by any registry): the album screen, a grid of the device's images and/or videos, each with its file's name; a tap picks one.
 package com.huantansheng.easyphotos.ui;
 
 import android.app.Activity;
@@ -6,16 +6,20 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public class EasyPhotosActivity extends Activity {
@@ -53,14 +57,20 @@ public class EasyPhotosActivity extends Activity {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView imageView = (ImageView) convertView;
-                if (imageView == null) {
-                    imageView = new ImageView(EasyPhotosActivity.this);
-                    imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+                FrameLayout cell = (FrameLayout) convertView;
+                if (cell == null) {
+                    cell = new FrameLayout(EasyPhotosActivity.this);
+                    cell.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+                    ImageView imageView = new ImageView(EasyPhotosActivity.this);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    cell.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    TextView name = new TextView(EasyPhotosActivity.this);
+                    name.setGravity(Gravity.CENTER);
+                    cell.addView(name, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
-                album.imageEngine.loadPhoto(EasyPhotosActivity.this, photos.get(position).c, imageView);
-                return imageView;
+                album.imageEngine.loadPhoto(EasyPhotosActivity.this, photos.get(position).c, (ImageView) cell.getChildAt(0));
+                ((TextView) cell.getChildAt(1)).setText(new File(photos.get(position).c).getName());
+                return cell;
             }
         });
         grid.setOnItemClickListener((parent, view, position, id) -> {
