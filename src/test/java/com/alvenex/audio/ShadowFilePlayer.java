@@ -11,14 +11,14 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-/** Host stand-in for the phone's player: a file plays for its real length (ffprobe); a missing file fails as on the phone. */
+/** Host stand-in for the phone's player: a file or http(s) address plays for its real length (ffprobe); a missing file fails as on the phone. */
 @Implements(MediaPlayer.class)
 public class ShadowFilePlayer extends ShadowMediaPlayer {
 
     @Implementation
     @Override
     protected void setDataSource(String path) throws IOException {
-        if (!new File(path).isFile()) {
+        if (!path.matches("https?://.*") && !new File(path).isFile()) {
             throw new FileNotFoundException(path);
         }
         addMediaInfo(DataSource.toDataSource(path), new MediaInfo(durationMs(path), 0));

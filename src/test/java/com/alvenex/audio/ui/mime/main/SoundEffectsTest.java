@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvenex.audio.AppStart;
+import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.Screens;
 import com.alvenex.audio.SoundServerHost;
 import com.alvenex.audio.dao.DatabaseManager;
@@ -42,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import fwfg.xyz.xm.R;
@@ -122,6 +127,19 @@ public class SoundEffectsTest {
         Screens.waitFor(player, () -> MusicPlayerManager.getInstance().isPlaying());
         assertEquals(101, MusicPlayerManager.getInstance().getCurrentPlayerID());
         screen.getChildAt(1).performClick();
+        assertFalse(MusicPlayerManager.getInstance().isPlaying());
+    }
+
+    @Test
+    public void anEffectNotDownloadedPlaysFromTheServerForItsLength() throws Exception {
+        row(1).performClick();
+
+        Screens.waitFor(main, () -> MusicPlayerManager.getInstance().isPlaying());
+        long end = SystemClock.uptimeMillis() + Math.round(HostMedia.seconds("target/sound-server/yingshi/02.mp3") * 1000);
+        assertEquals(102, MusicPlayerManager.getInstance().getCurrentPlayerID());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(end - 100 - SystemClock.uptimeMillis()));
+        assertTrue(MusicPlayerManager.getInstance().isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertFalse(MusicPlayerManager.getInstance().isPlaying());
     }
 
