@@ -1,11 +1,13 @@
 // Stand-in for the phone's media provider (Robolectric has none): answers the "media" authority's
-// audio, video and image queries, inserts, updates and deletes, and album art, from the files on this machine's device storage.
+// audio, video and image queries, inserts, updates and deletes, and album art, from the files on this machine's device storage;
+// as on the phone, a file has one row: an insert for a file that has one updates it and returns its uri.
 package com.android.providers.media;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -123,13 +125,19 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        scan();
         String[] target = target(uri, null);
         ContentValues row = new ContentValues(values);
         if (target[0].equals("files") && MEDIA_TYPE.containsKey(target[2])) {
             row.put("media_type", MEDIA_TYPE.get(target[2]));
         }
-        long id = db.insertWithOnConflict(target[0], null, row, SQLiteDatabase.CONFLICT_REPLACE);
-        return id < 0 ? null : ContentUris.withAppendedId(uri, id);
+        long id = db.insertWithOnConflict(target[0], null, row, SQLiteDatabase.CONFLICT_IGNORE);
+        if (id < 0) { // the file has its row: as on the phone, that one row takes the values and keeps its id
+            String[] path = {row.getAsString("_data")};
+            db.update("files", row, "_data=?", path);
+            id = DatabaseUtils.longForQuery(db, "SELECT _id FROM files WHERE _data=?", path);
+        }
+        return ContentUris.withAppendedId(uri, id);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,8 +31,10 @@ import com.alvenex.audio.ui.mime.banzou.TransformationActivity;
 import com.alvenex.audio.ui.mime.blend.BlendActivity;
 import com.alvenex.audio.ui.mime.cropping.CroppingActivity;
 import com.alvenex.audio.ui.mime.main.fra.FourMainFragment;
+import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import com.alvenex.audio.ui.mime.splicing.SplicingActivity;
 import com.alvenex.audio.utils.VTBStringUtils;
+import com.alvenex.audio.utils.VTBTimeUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -151,15 +154,32 @@ public class WorksPageTest {
     public void ringtoneSetsTheDefaultThroughTheMediaStore() throws Exception {
         AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        more().findViewById(R.id.tv_item_5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tv_ringtone).performClick();
+        for (int option : new int[]{R.id.tv_ringtone, R.id.tv_notification}) {
+            more().findViewById(R.id.tv_item_5).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            popup.getContentView().findViewById(option).performClick();
+        }
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertNotNull(ringtone);
+        assertEquals(ringtone, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION));
         try (InputStream in = app.getContentResolver().openInputStream(ringtone)) {
             assertEquals(speed.length(), in.readAllBytes().length);
         }
+
+        Screens.openPage(main, "功能", TwoMainFragment.class).findViewById(R.id.con_edit).performClick();
+        Activity picker = Screens.next(main);
+        RecyclerView files = picker.findViewById(R.id.recycler);
+        Screens.row(picker, files, 0);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < files.getAdapter().getItemCount(); i++) {
+            View file = Screens.row(picker, files, i);
+            for (int id : new int[]{R.id.ad_name, R.id.ad_duration, R.id.ad_artist}) {
+                rows.append(((TextView) file.findViewById(id)).getText()).append(id == R.id.ad_artist ? "\n" : " ");
+            }
+        }
+        String date = VTBTimeUtils.formatDateTime(speed.lastModified() / 1000 * 1000);
+        assertTrue(rows.toString(), rows.toString().contains("speed.mp3 00:02 " + date + "\n"));
     }
 
     @Test
