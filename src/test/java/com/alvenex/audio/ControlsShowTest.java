@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -102,10 +101,7 @@ public class ControlsShowTest {
         Activity about = Screens.next(main);
         assertShown(about, about.findViewById(R.id.iv_title_back));
 
-        File video = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES + "/shown.mp4");
-        video.getParentFile().mkdirs();
-        HostMedia.run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "color=white:duration=1:size=64x64",
-                "-pix_fmt", "yuv420p", video.getAbsolutePath());
+        HostMedia.video("shown.mp4", false);
         Screens.openPage(main, "功能", TwoMainFragment.class).findViewById(R.id.con_03).performClick();
         Activity album = Screens.next(main);
         GridView grid = (GridView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);

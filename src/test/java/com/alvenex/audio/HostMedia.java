@@ -44,6 +44,19 @@ public class HostMedia {
         return file;
     }
 
+    /** A 3 s test picture video in the device's Movies folder, with a 440 Hz tone when withAudio. */
+    public static void video(String name, boolean withAudio) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES + File.separator + name);
+        file.getParentFile().mkdirs();
+        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=duration=3:size=160x120:rate=10"));
+        if (withAudio) {
+            cmd.addAll(List.of("-f", "lavfi", "-i", "sine=frequency=440:duration=3"));
+        }
+        cmd.addAll(List.of("-pix_fmt", "yuv420p", file.getAbsolutePath()));
+        run(cmd.toArray(new String[0]));
+    }
+
     /** The file of the newest record of that type; the records must number as given and the file must not be empty. */
     public static File saved(String recordType, int count) {
         List<RecordEntity> records = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordDao().queryByType(recordType);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -28,26 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import fwfg.xyz.xm.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewActivityTest {
-
-    private static void video(String name, boolean withAudio) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES + File.separator + name);
-        file.getParentFile().mkdirs();
-        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=duration=3:size=160x120:rate=10"));
-        if (withAudio) {
-            cmd.addAll(List.of("-f", "lavfi", "-i", "sine=frequency=440:duration=3"));
-        }
-        cmd.addAll(List.of("-pix_fmt", "yuv420p", file.getAbsolutePath()));
-        HostMedia.run(cmd.toArray(new String[0]));
-    }
 
     /** Taps the functions page's video shortcut (con_03), picks the one video in the album and opens its preview. */
     private VideoPreviewActivity pickVideo() throws Exception {
@@ -68,7 +53,7 @@ public class VideoPreviewActivityTest {
 
     @Test
     public void extractsTheAudioTrackOfThePickedVideo() throws Exception {
-        video("clip.mp4", true);
+        HostMedia.video("clip.mp4", true);
         VideoPreviewActivity activity = pickVideo();
         assertEquals("clip.mp4", ((TextView) activity.findViewById(R.id.start)).getText().toString());
         assertEquals("00:03", ((TextView) activity.findViewById(R.id.end)).getText().toString());
@@ -87,7 +72,7 @@ public class VideoPreviewActivityTest {
 
     @Test
     public void refusesAVideoWithoutSound() throws Exception {
-        video("silent.mp4", false);
+        HostMedia.video("silent.mp4", false);
         VideoPreviewActivity activity = pickVideo();
         activity.findViewById(R.id.tv_extract_audio).performClick();
         shadowOf(Looper.getMainLooper()).idle();
