@@ -26,6 +26,10 @@ public class HostMedia {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
+    /** Output options for sine that add a cover picture to the file, as music files often carry. */
+    public static final String[] COVER = {"-f", "lavfi", "-i", "color=red:size=64x64:duration=1", "-map", "0", "-map", "1",
+            "-frames:v", "1", "-c:v", "mjpeg", "-disposition:v", "attached_pic"};
+
     /** A 440 Hz tone of the given length in the device's Music folder; the name's extension picks the format, args are more output options. */
     public static File sine(String name, int seconds, String... args) throws Exception {
         List<String> ffmpegArgs = new ArrayList<>(List.of("-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds));

@@ -375,8 +375,8 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
     /**
      * Type "1" sets the phone ringtone, "2" the notification sound and "3" the alarm. Any other
-     * value inserts the media entry but changes no default. Failures are caught and only logged,
-     * so the user gets no feedback.
+     * value inserts the media entry but changes no default. Failures are caught, logged and
+     * shown in a toast.
      */
     public void setMyRingtone(String type, File file) {
 
@@ -409,6 +409,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "设置铃声"));
         }
 
     }

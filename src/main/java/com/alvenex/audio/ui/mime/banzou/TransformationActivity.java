@@ -126,6 +126,7 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
 
                     // executeSync blocks this io thread until ffmpeg returns, so tmpPath is
                     // emitted only after the command finishes.
+                    int[] result = {0};
                     new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd(cmd, originalPath, tmpPath), new OnHandleListener() {
                         private void updateProgress(int progress) {
                             setWaveLoadingDialogProgress(progress);
@@ -150,12 +151,12 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
 
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
-
+                            result[0] = resultCode;
                         }
                     });
-                    // The path is emitted once executeSync returns; onEnd's resultCode is not
-                    // consulted here.
-                    emitter.onNext(tmpPath);
+                    // The path is emitted once executeSync returns with resultCode 0; a failed run
+                    // emits an empty path.
+                    emitter.onNext(result[0] == 0 ? tmpPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any exception is reported the same way as an unsupported format: with an
@@ -167,8 +168,8 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
             @Override
             public void accept(String newPath) throws Exception {
                 hideLoadingDialog();
-                // A non-empty path means success; empty covers both an unsupported format and an
-                // exception.
+                // A non-empty path means success; empty covers an unsupported format, a failed
+                // run and an exception.
                 if (!StringUtils.isEmpty(newPath)) {
                     ToastUtil.show(String.format(getString(R.string.alert_title_success), getString(R.string.text_format_conversion)));
                     Logger.log("------------------", newPath);
@@ -206,6 +207,7 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
                 break;
             }
         }
+        cursor.close();
         binding.tvName.setText((new File(this.audioPath)).getName());
         binding.vFormatWav.setFormat("wav", "转化速度快");
         binding.vFormatMp3.setFormat("mp3", "兼容性强");

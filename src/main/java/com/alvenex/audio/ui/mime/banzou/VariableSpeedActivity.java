@@ -265,6 +265,8 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     Toast.makeText(this, ex.getMessage(), Toast.LENGTH_SHORT).show();
+                    isPlay = false;
+                    binding.ivPlay.setImageResource(R.mipmap.icon_play_big);
                 }
                 break;
 
@@ -333,6 +335,9 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 @Override
                 public void a(boolean success) {
                     Logger.log("--------------------", "onFinishedWriting" + success);
+                    // Hidden first: for other formats startTransformation shows it again while
+                    // FFmpeg runs.
+                    hideLoadingDialog();
                     if (type.equals("aac")) {
                         insert(finalOutputAudio);
                     } else {
@@ -340,7 +345,6 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                         // to a second file by FFmpeg.
                         startTransformation(finalOutputAudio, name, type);
                     }
-                    hideLoadingDialog();
                 }
 
                 @Override
@@ -365,6 +369,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
             showLoadingDialog();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.show(getString(R.string.toast_warn_error_save));
         }
     }
 
@@ -429,6 +434,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                     }
 
                     String[] cmd = VTBStringUtils.getFFmpegCmd(formatSql, oldAudioPath, outputAudioPath);
+                    int[] result = {0};
                     ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -446,13 +452,15 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                         }
 
                         @Override
-                        public void onEnd(int result, @NonNull String message) {
-
+                        public void onEnd(int resultCode, @NonNull String message) {
+                            result[0] = resultCode;
                         }
                     });
-                    // The output path is emitted once executeSync returns, whatever result onEnd
-                    // was given. An exception emits an empty string instead.
-                    emitter.onNext(outputAudioPath);
+                    // The intermediate file at the timestamp path is no longer needed.
+                    new File(oldAudioPath).delete();
+                    // The output path is emitted once executeSync returns with result 0. A failed
+                    // run or an exception emits an empty string instead.
+                    emitter.onNext(result[0] == 0 ? outputAudioPath : "");
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     emitter.onNext("");
@@ -490,6 +498,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
         retriever.setDataSource(oldAudioPath);
         try {
             byte[] embedPic = retriever.getEmbeddedPicture();
+            retriever.release();
 
             // A file without an embedded picture makes embedPic null. The resulting exception is
             // caught, and the method returns null, so no cover is set.

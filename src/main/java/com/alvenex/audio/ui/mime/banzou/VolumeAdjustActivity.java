@@ -97,6 +97,9 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
         if(observable != null){
             observable.dispose();
         }
+        if (render != null) {
+            render.dispose();
+        }
     }
 
     @Override
@@ -243,6 +246,8 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                 if (playerUtil != null) {
                     playerUtil.pauseMusic();
                 }
+                isPlay = false;
+                binding.ivPlay.setImageResource(R.mipmap.icon_play_big);
                 binding.tvPlay.setVisibility(View.VISIBLE);
                 binding.tvStop.setVisibility(View.GONE);
                 break;
@@ -292,7 +297,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
      */
     private void getAudio(String name, String format, String path, boolean isTemp) {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        render = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
 
@@ -303,9 +308,9 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                             type = format;
                         }
 
-                        // Preview renders are always wav and named by the current time, so each
-                        // new preview writes a separate file.
-                        String savePath = FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + "." + type;
+                        // Preview renders are always wav in the cache folder and named by the
+                        // current time, so each new preview writes a separate file.
+                        String savePath = mContext.getCacheDir() + File.separator + VTBTimeUtils.currentDateParserLong() + "." + type;
                         if (!isTemp) {
                             // An export uses the name typed in the dialog, or the current time
                             // when that name is empty.
@@ -342,6 +347,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                         // only scales by (100 + progress) / 100, so what you hear is not the same
                         // gain as what is saved.
                         String[] ffCmd = VTBStringUtils.getFFmpegCmd(ffmpegCmd, path, binding.seekVolume.getProgress(), savePath);
+                        int[] result = {0};
                         ffmpegHandler.executeSync(ffCmd, new OnHandleListener() {
                             @Override
                             public void onBegin() {
@@ -358,14 +364,13 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                             }
 
                             @Override
-                            public void onEnd(int result, @NonNull String message) {
-
+                            public void onEnd(int resultCode, @NonNull String message) {
+                                result[0] = resultCode;
                             }
                         });
-                        // savePath is emitted no matter what onEnd reports, so the subscriber
-                        // never sees an empty path. A failed ffmpeg run still reaches the success
-                        // branch, with a path that may not exist.
-                        emitter.onNext(savePath);
+                        // savePath is emitted when ffmpeg returns 0. A failed run emits an empty
+                        // path, which the subscriber reports as an error.
+                        emitter.onNext(result[0] == 0 ? savePath : "");
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
@@ -464,6 +469,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
 
 
     Disposable observable = null;
+    Disposable render = null;
 
     /**
      * Refreshes the position display once a second, but only while playback was requested and the

@@ -28,9 +28,9 @@ import fwfg.xyz.xm.R;
 @RunWith(RobolectricTestRunner.class)
 public class TransformationActivityTest {
 
-    private static ActivityTransformationBinding open(String name, int seconds) throws Exception {
+    private static ActivityTransformationBinding open(String name, int seconds, String... args) throws Exception {
         HostMedia.register();
-        File source = HostMedia.sine(name, seconds);
+        File source = HostMedia.sine(name, seconds, args);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransformationActivity.class)
                 .putExtra("path", source.getAbsolutePath()).putExtra("duration", "00:0" + seconds);
         ActivityTransformationBinding binding = Jobs.binding(Robolectric.buildActivity(TransformationActivity.class, intent).setup().get());
@@ -57,6 +57,15 @@ public class TransformationActivityTest {
             assertEquals("转换成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_progress)).getText().toString());
         }
         assertTrue(binding.vFormatM4a.isSelected() && !binding.vFormatWav.isSelected());
+    }
+
+    @Test
+    public void aConversionThatFailsIsReportedAndNotRecorded() throws Exception {
+        ActivityTransformationBinding binding = open("covered.mp3", 2, HostMedia.COVER);
+        binding.vFormatM4a.performClick();
+        binding.btnSave.performClick();
+        Jobs.waitUntil(() -> "格式转换失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Jobs.records("type_transformation").isEmpty());
     }
 
     @Test

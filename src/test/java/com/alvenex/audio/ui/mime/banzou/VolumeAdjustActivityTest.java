@@ -64,11 +64,11 @@ public class VolumeAdjustActivityTest {
         binding.ivPlay.performClick();
         Jobs.waitUntil(() -> binding.seekBar.getProgress() > 0);
         binding.ivPlay.performClick();
-        File saveDir = new File(com.alvenex.audio.utils.FileUtils.getSavePath(activity));
-        List<String> before = Arrays.asList(saveDir.list());
+        File cache = activity.getCacheDir();
+        List<String> before = Arrays.asList(cache.list());
         binding.tvPlay.performClick();
-        Jobs.waitUntil(() -> saveDir.list().length > before.size());
-        File preview = saveDir.listFiles((dir, name) -> !before.contains(name))[0];
+        Jobs.waitUntil(() -> cache.list((dir, name) -> name.endsWith(".wav") && !before.contains(name)).length > 0);
+        File preview = cache.listFiles((dir, name) -> name.endsWith(".wav") && !before.contains(name))[0];
         MediaPlayer player = Jobs.field(Jobs.field(activity, "playerUtil"), "mediaPlayer");
         Jobs.waitUntil(() -> DataSource.toDataSource(preview.getPath()).equals(shadowOf(player).getDataSource())
                 && player.isPlaying());
@@ -97,5 +97,20 @@ public class VolumeAdjustActivityTest {
         assertEquals("mp3", HostMedia.ffprobe("format=format_name", saved.getPath()));
         assertEquals(-6, HostMedia.meanVolume(saved.getPath()) - HostMedia.meanVolume(source.getPath()), 0.5);
         assertEquals(activity.getString(R.string.toast_warn_success_save), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anExportThatFailsIsReportedAndNotRecorded() throws Exception {
+        HostMedia.register();
+        File source = HostMedia.sine("covered.mp3", 2, HostMedia.COVER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VolumeAdjustActivity.class)
+                .putExtra("path", source.getAbsolutePath()).putExtra("duration", "00:02");
+        ActivityVolumeAdjustBinding binding = Jobs.binding(Robolectric.buildActivity(VolumeAdjustActivity.class, intent).setup().get());
+        binding.ivStartReduce.performClick();
+        binding.tvSave.performClick();
+        Jobs.tapInLatestDialog(R.id.tv_m4a);
+        Jobs.tapInLatestDialog(R.id.btn_confirm);
+        Jobs.waitUntil(() -> "音量调整失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Jobs.records("type_volume").isEmpty());
     }
 }
