@@ -26,7 +26,7 @@ public class ShadowMediaRetriever extends ShadowMediaMetadataRetriever {
                 "-show_entries", "format=duration,bit_rate:format_tags=title,artist,album,date", "-of", "default=nw=1", path));
         for (String line : probe.split("\n")) {
             for (int i = 0; i < keys.length; i++) {
-                if (line.startsWith(keys[i] + "=")) {
+                if (line.startsWith(keys[i] + "=") && !line.endsWith("=N/A")) {
                     String value = line.substring(keys[i].length() + 1).trim();
                     addMetadata(path, codes[i], i == 0 ? String.valueOf(Math.round(Double.parseDouble(value) * 1000)) : value);
                 }

@@ -80,6 +80,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
             if (pfd != null) {
                 FileDescriptor fd = pfd.getFileDescriptor();
                 bm = BitmapFactory.decodeFileDescriptor(fd);
+                pfd.close();
             }
         } catch (Exception e) {
         }
@@ -101,6 +102,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
             // Only track 0 is inspected, so for files with several tracks the values come from the
             // first track only.
             MediaFormat mediaFormat = extractor.getTrackFormat(0);
+            extractor.release();
             int audioSampleRate = mediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
             binding.tvRate.setText(audioSampleRate + "");
             rateEn = new PopItem(String.valueOf(audioSampleRate), String.valueOf(audioSampleRate));
@@ -109,9 +111,11 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(audioPath);
             String bitRate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            retr.release();
             // The bitrate is read in bits per second and shown and stored in kilobits. For
-            // example, 128000 becomes 128, the same unit as the bitL values.
-            int bit = Integer.valueOf(bitRate);
+            // example, 128000 becomes 128, the same unit as the bitL values. A file without a
+            // bitrate starts at 128.
+            int bit = bitRate == null ? 128000 : Integer.valueOf(bitRate);
             binding.tvBit.setText(bit / 1000 + "kbs");
             bitEn = new PopItem(String.valueOf(bit / 1000), String.valueOf(bit / 1000));
 
@@ -243,6 +247,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
             binding.tvAlbum.setText(album);
             binding.tvTime.setText(StringUtils.isEmpty(info) ? "无" : info);
         }
+        cursor.close();
         initFormat();
     }
 

@@ -217,7 +217,8 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
                     String[] exeCmd = VTBStringUtils.getFFmpegCmd(finalCmd, path, outputPath);
 
                     // executeSync blocks this io thread while the conversion runs. The output path
-                    // is then emitted regardless of the result passed to onEnd.
+                    // is then emitted if onEnd was given result 0, else an empty string.
+                    int[] exitCode = {0};
                     ffmpegHandler.executeSync(exeCmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -232,7 +233,7 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
 
                         @Override
                         public void onEnd(int result, String resultMsg) {
-
+                            exitCode[0] = result;
                         }
 
                         @Override
@@ -241,7 +242,7 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
                         }
                     });
 
-                    emitter.onNext(outputPath);
+                    emitter.onNext(exitCode[0] == 0 ? outputPath : "");
 
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -303,6 +304,7 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
                 break;
             }
         }
+        cursor.close();
         File file = new File(audioPath);
         binding.tvName.setText(file.getName());
         initTabs();

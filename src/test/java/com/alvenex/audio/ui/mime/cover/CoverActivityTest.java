@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.alvenex.audio.AppStart;
 import com.alvenex.audio.HostMedia;
 import com.alvenex.audio.Screens;
+import com.alvenex.audio.dao.DatabaseManager;
 import com.alvenex.audio.ui.mime.main.MainActivity;
 import com.alvenex.audio.ui.mime.main.fra.TwoMainFragment;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
@@ -61,18 +62,39 @@ public class CoverActivityTest {
         }
     }
 
+    /** Opens the cover screen from the functions page on the only audio file, with a cover picture on the device. */
+    private static CoverActivity open(MainActivity main) throws Exception {
+        File cover = device(Environment.DIRECTORY_PICTURES, "cover.png");
+        HostMedia.run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64", "-frames:v", "1", cover.getAbsolutePath());
+        Screens.gridItem(main, Screens.openPage(main, "功能", TwoMainFragment.class), 8).performClick();
+        Screens.pick(main);
+        CoverActivity activity = (CoverActivity) Screens.next(main);
+        Screens.waitFor(activity, () -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        return activity;
+    }
+
+    /** Picks the device's cover picture in the album the basic tab opens. */
+    private static void chooseCover(CoverActivity activity, View basic) {
+        basic.findViewById(R.id.constraintLayout2).performClick();
+        EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        GridView images = (GridView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1, images.getCount());
+        images.performItemClick(null, 0, 0);
+    }
+
+    private static void save(CoverActivity activity) {
+        activity.findViewById(R.id.btn_save).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
     public void savesTheChosenQualityTagsAndCover() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
         HostMedia.sine("song.m4a", 3, "-metadata", "title=晴天", "-metadata", "artist=歌手甲", "-metadata", "album=专辑乙",
                 "-metadata", "date=2020", "-b:a", "128k");
+        CoverActivity activity = open(main);
         File cover = device(Environment.DIRECTORY_PICTURES, "cover.png");
-        HostMedia.run("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64", "-frames:v", "1", cover.getAbsolutePath());
-
-        Screens.gridItem(main, Screens.openPage(main, "功能", TwoMainFragment.class), 8).performClick();
-        Screens.pick(main);
-        CoverActivity activity = (CoverActivity) Screens.next(main);
-        Screens.waitFor(activity, () -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         View basic = activity.getSupportFragmentManager().getFragments().get(0).getView();
         assertEquals("晴天", text(basic, R.id.tv_title));
         assertEquals("歌手甲", text(basic, R.id.tv_singer));
@@ -86,19 +108,13 @@ public class CoverActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先选择封面", ShadowToast.getTextOfLatestToast());
 
-        basic.findViewById(R.id.constraintLayout2).performClick();
-        EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        GridView images = (GridView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(1, images.getCount());
-        images.performItemClick(null, 0, 0);
+        chooseCover(activity, basic);
         ((EditText) basic.findViewById(R.id.tv_title)).setText("雨天");
         pick(basic.findViewById(R.id.con_format), "mp3");
         pick(basic.findViewById(R.id.con_rate), "22050Hz");
         pick(basic.findViewById(R.id.con_bit), "64Kps");
 
-        activity.findViewById(R.id.btn_save).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        save(activity);
         Screens.idleUntil("the screen did not finish saving", 60_000, activity::isFinishing);
 
         String out = HostMedia.saved("type_cover", 1).getPath();
@@ -118,5 +134,28 @@ public class CoverActivityTest {
                 assertEquals(cover.getAbsolutePath(), art.getString(art.getColumnIndexOrThrow("_data")));
             }
         }
+    }
+
+    @Test
+    public void aFileWithoutBitrateStartsAt128AndAFailedConversionIsReported() throws Exception {
+        MainActivity main = (MainActivity) AppStart.launch(RuntimeEnvironment.getApplication());
+        File song = device(Environment.DIRECTORY_MUSIC, "streamed.flac");
+        HostMedia.run("sh", "-c", "ffmpeg -nostdin -v error -f lavfi -i sine=duration=3 " + String.join(" ", HostMedia.COVER)
+                + " -f flac pipe:1 > '" + song + "'");
+        CoverActivity activity = open(main);
+        View basic = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals("flac", text(basic, R.id.tv_format));
+        assertEquals("128kbs", text(basic, R.id.tv_bit));
+        chooseCover(activity, basic);
+
+        pick(basic.findViewById(R.id.con_format), "m4a");
+        save(activity);
+        Screens.idleUntil("no failure toast", () -> "文件转换失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!activity.isFinishing() && DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_cover").isEmpty());
+
+        pick(basic.findViewById(R.id.con_format), "mp3");
+        save(activity);
+        Screens.idleUntil("the screen did not finish saving", 60_000, activity::isFinishing);
+        assertEquals("128000", HostMedia.ffprobe("stream=bit_rate", HostMedia.saved("type_cover", 1).getPath(), "-select_streams", "a"));
     }
 }
