@@ -77,7 +77,10 @@ public class AudioMoreDialog extends Dialog {
     }
 
     private void deleteFile() {
-        FileUtils.delete(path);
+        if (!FileUtils.delete(path)) {
+            ToastUtil.show("删除失败");
+            return;
+        }
         ToastUtil.show("删除成功");
         if (listener != null) {
             listener.onDelete(path);
@@ -209,8 +212,7 @@ public class AudioMoreDialog extends Dialog {
      */
     public void saveAsRingtone(String type, File file) {
         // Inserts a MediaStore row for the existing file, then points the chosen default URI at
-        // it; any failure, including a missing permission, is only printed, with no message to the
-        // user.
+        // it; any failure, including a missing permission, is printed and shown in a toast.
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
@@ -231,6 +233,7 @@ public class AudioMoreDialog extends Dialog {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, newUri);
         } catch (Exception exception) {
             exception.printStackTrace();
+            ToastUtil.show(String.format(context.getString(R.string.toast_warn_error_04), "设置铃声"));
         }
     }
 

@@ -379,7 +379,11 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             @Override
             public void onEnd(int resultCode, @NonNull String resultMsg) {
                 // Last stage of the chain, so the progress dialog closes here whatever the result
-                // code.
+                // code. Only resultCode 0 gives a result.
+                if (resultCode != 0) {
+                    failed();
+                    return;
+                }
                 progressDialog.dismiss();
                 runOnUiThread(() -> showResult(outputPath));
             }
@@ -412,6 +416,15 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             }
         });
 
+    }
+
+    /**
+     * A stage's FFmpeg run failed: the chain stops, the dialog closes and the failure is shown.
+     */
+    private void failed() {
+        save_path = "";
+        progressDialog.dismiss();
+        runOnUiThread(() -> ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "音频特效")));
     }
 
     //均衡器
@@ -447,7 +460,11 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
 
                             @Override
                             public void onEnd(int resultCode, @NonNull String resultMsg) {
-                                // The next stage starts whatever resultCode is.
+                                // The next stage starts only when resultCode is 0.
+                                if (resultCode != 0) {
+                                    failed();
+                                    return;
+                                }
                                 save_path = path;
                                 style(path);
                             }
@@ -608,7 +625,11 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
 
             @Override
             public void onEnd(int resultCode, @NonNull String resultMsg) {
-                // Continues to environment whatever resultCode is.
+                // Continues to environment only when resultCode is 0.
+                if (resultCode != 0) {
+                    failed();
+                    return;
+                }
                 save_path = outputPath;
                 environment(outputPath);
             }
@@ -670,7 +691,11 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
 
             @Override
             public void onEnd(int resultCode, @NonNull String resultMsg) {
-                // Continues to soundField whatever resultCode is.
+                // Continues to soundField only when resultCode is 0.
+                if (resultCode != 0) {
+                    failed();
+                    return;
+                }
                 save_path = outputPath;
                 soundField(outputPath);
             }

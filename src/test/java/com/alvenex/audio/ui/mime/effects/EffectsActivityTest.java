@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -24,6 +25,7 @@ import com.alvenex.audio.widget.dialog.AudioPlayDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,6 +105,29 @@ public class EffectsActivityTest {
         Matcher zcr = Pattern.compile("Zero crossings rate: ([0-9.]+)").matcher(HostMedia.run("ffmpeg", "-i", saved.getAbsolutePath(), "-af", "astats", "-f", "null", "-"));
         assertTrue(zcr.find());
         assertEquals(1000 * Math.pow(2, 2 / 12.0), Double.parseDouble(zcr.group(1)) * 22050 / 2, 20);
+    }
+
+    @Test
+    public void aSaveAfterThePreviewAppliesTheSettingsChangedSince() throws Exception {
+        choose(R.id.tab6, "电话");
+        activity.findViewById(R.id.tab1).performClick();
+        Screens.idleUntil("the preview did not open", () -> activity.getSupportFragmentManager().findFragmentByTag("EffectsActivity") != null);
+        choose(R.id.tab6, "广播");
+        Thread.sleep(1000); // outputs are named by the second, as a user's next tap comes later
+        activity.findViewById(R.id.tv_save).performClick();
+        Screens.idleUntil("no save toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.toast_warn_success_save)));
+        assertEquals("8000", HostMedia.ffprobe("stream=sample_rate", HostMedia.saved("type_blend", 1).getPath()));
+    }
+
+    @Test
+    public void aStageThatFailsIsReportedAndNothingIsRecorded() throws Exception {
+        File covered = HostMedia.sine("covered.m4a", 2, HostMedia.COVER);
+        activity = Robolectric.buildActivity(EffectsActivity.class, new Intent(activity, EffectsActivity.class)
+                .putExtra("path", covered.getPath()).putExtra("duration", "00:02")).setup().get();
+        choose(R.id.tab6, "电话");
+        activity.findViewById(R.id.tv_save).performClick();
+        Screens.idleUntil("no failure toast", () -> "音频特效失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(DatabaseManager.getInstance(activity).getRecordDao().queryByType("type_blend").isEmpty());
     }
 
     @Test

@@ -38,8 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import fwfg.xyz.xm.R;
 
@@ -119,6 +121,17 @@ public class FunctionsPageTest {
         File out = new File(started.getStringExtra("path"));
         assertTrue(out.length() > 0);
         assertEquals(out.getPath(), DatabaseManager.getInstance(app).getRecordDao().queryByType("type_accompaniment").get(0).getPath());
+    }
+
+    @Test
+    public void anAccompanimentRunThatFailsIsReportedAndOpensNothing() throws Exception {
+        assertTrue(tone.delete());
+        Files.write(new File(tone.getParentFile(), "broken.mp3").toPath(), "not audio".getBytes());
+        page.findViewById(R.id.tv_01).performClick();
+        assertNull(pick());
+        Screens.waitFor(main, () -> "伴奏提取失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(DatabaseManager.getInstance(app).getRecordDao().queryByType("type_accompaniment").isEmpty());
     }
 
     @Test

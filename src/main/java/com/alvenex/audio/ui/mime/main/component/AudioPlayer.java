@@ -176,6 +176,8 @@ public class AudioPlayer implements BaseViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    playing = false;
+                    binding.ivPlay.setImageResource(R.mipmap.ic_play);
                 }
                 break;
         }

@@ -221,10 +221,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                 skipAct(RecorderActivity.class);
                 break;
             // Type 2 limits the picker with "maxtime", 60*1000, which looks like milliseconds for
-            // one minute. It sets funType but leaves startView as it is, so a startView left over
-            // from a header shortcut would still route this result. The result switch also has no
-            // case 2.
+            // one minute. Like startFunction it clears startView, so the result is routed by
+            // funType. The result switch has no case 2.
             case 2:
+                startView = null;
                 PermissionDialog.requestPermission(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionDialog.PermissionCallback() {
                     @Override
                     public void onResult(boolean isPerGranted) {
@@ -280,13 +280,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                             // same time unit would write the same path.
                             String out = FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
                             FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
-                            // The emitter gets the output path once executeSync returns. The onEnd
-                            // result code is only logged, so a failed run with no exception still
-                            // emits the path.
+                            // The emitter gets the output path once executeSync returns with
+                            // result code 0; a failed run emits an empty string.
+                            int[] result = {0};
                             ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -af pan='stereo|c0=c0|c1=-1*c1' -ac 1 %s", path, out), new OnHandleListener() {
                                 @Override
                                 public void onEnd(int resultCode, @NonNull String resultMsg) {
                                     Logger.log("--------------------","onEnd");
+                                    result[0] = resultCode;
                                 }
 
                                 @Override
@@ -304,7 +305,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
 
                                 }
                             });
-                            emitter.onNext(out);
+                            emitter.onNext(result[0] == 0 ? out : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             // An empty string marks failure, and the subscriber shows the error
