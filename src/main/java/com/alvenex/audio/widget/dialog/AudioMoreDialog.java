@@ -224,6 +224,9 @@ public class AudioMoreDialog extends Dialog {
             values.put(MediaStore.Audio.Media.IS_MUSIC, false);
             Uri uri1 = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             Uri newUri = context.getContentResolver().insert(uri1, values);
+            if (newUri == null) {
+                throw new IllegalStateException("insert refused: " + file);
+            }
             // Any other type string still inserts the row but changes no default.
             if ("1".equals(type))
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);

@@ -393,6 +393,9 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             // external storage.
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             Uri newUri = this.getContentResolver().insert(uri, values);
+            if (newUri == null) {
+                throw new IllegalStateException("insert refused: " + file);
+            }
 
 
             if ("1".equals(type)) {
