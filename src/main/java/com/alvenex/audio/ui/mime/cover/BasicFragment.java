@@ -56,7 +56,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
 
     private String imgPath;
 
-    private int mAlbumId = -1;
+    private long mAlbumId = -1;
 
 
     /**
@@ -64,7 +64,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
      * null when the ID has no entry, the provider throws, or the stream can't be decoded, so
      * callers must null-check before loading the result.
      */
-    private Bitmap getAlbumArt(int album_id) {
+    private Bitmap getAlbumArt(long album_id) {
         Bitmap bm = null;
         try {
             final Uri sArtworkUri = Uri
@@ -204,7 +204,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
         return rateEn.getValue();
     }
 
-    public int getmAlbumId() {
+    public long getmAlbumId() {
         return mAlbumId;
     }
 
@@ -230,7 +230,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
             String mime = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.MIME_TYPE));
             // The album ID is kept for CoverActivity, which deletes the old album art under this
             // ID when a new cover is saved. It stays -1 if no row matched.
-            mAlbumId = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID));
+            mAlbumId = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID));
             Logger.log("---------------", mAlbumId + "");
 
             Bitmap albumArt = getAlbumArt(mAlbumId);

@@ -130,7 +130,7 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
     private void updateAudioMedia(String path){
         ContentValues values = new ContentValues();
         String imgPath = fraOne.getImgPath();
-        int albumId = fraOne.getmAlbumId();
+        long albumId = fraOne.getmAlbumId();
 //        如果重新编辑了信息图片 进行修改赋值
         if (!StringUtils.isEmpty(imgPath)) {
             //专辑封面保存图片文件地址

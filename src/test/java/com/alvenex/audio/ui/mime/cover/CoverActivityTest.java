@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -134,6 +136,13 @@ public class CoverActivityTest {
                 assertEquals(cover.getAbsolutePath(), art.getString(art.getColumnIndexOrThrow("_data")));
             }
         }
+
+        // Opened again on the saved file, the basic tab shows the saved cover.
+        CoverActivity again = Robolectric.buildActivity(CoverActivity.class,
+                new Intent(main, CoverActivity.class).putExtra("path", out).putExtra("duration", "00:03")).setup().get();
+        Screens.waitFor(again, () -> !again.getSupportFragmentManager().getFragments().isEmpty());
+        ImageView head = again.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.iv_head);
+        Screens.waitFor(again, () -> shadowOf(head.getDrawable()).getCreatedFromResId() != R.mipmap.icon_ad);
     }
 
     @Test
