@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.Arrays;
 import java.util.List;
 
@@ -67,8 +68,9 @@ public class VolumeAdjustActivityTest {
         File cache = activity.getCacheDir();
         List<String> before = Arrays.asList(cache.list());
         binding.tvPlay.performClick();
-        Jobs.waitUntil(() -> cache.list((dir, name) -> name.endsWith(".wav") && !before.contains(name)).length > 0);
-        File preview = cache.listFiles((dir, name) -> name.endsWith(".wav") && !before.contains(name))[0];
+        FilenameFilter newPreview = (dir, name) -> name.endsWith(".wav") && !before.contains(name);
+        Jobs.waitUntil(() -> cache.list(newPreview).length > 0);
+        File preview = cache.listFiles(newPreview)[0];
         MediaPlayer player = Jobs.field(Jobs.field(activity, "playerUtil"), "mediaPlayer");
         Jobs.waitUntil(() -> DataSource.toDataSource(preview.getPath()).equals(shadowOf(player).getDataSource())
                 && player.isPlaying());
