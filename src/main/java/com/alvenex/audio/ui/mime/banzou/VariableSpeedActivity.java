@@ -17,9 +17,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.smp.soundtouchandroid.h;
-import com.smp.soundtouchandroid.i;
-import com.smp.soundtouchandroid.k;
+import com.smp.soundtouchandroid.OnProgressChangedListener;
+import com.smp.soundtouchandroid.SoundStreamAudioPlayer;
+import com.smp.soundtouchandroid.SoundStreamFileWriter;
 import com.alvenex.audio.common.AudioTypeProvider;
 import com.alvenex.audio.databinding.ActivityVariableSpeedBinding;
 import com.alvenex.audio.utils.FileUtils;
@@ -66,7 +66,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
     private float tempo = 1.0f;
     private float pitchSemi = 0f;
-    private i player;
+    private SoundStreamAudioPlayer player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -213,7 +213,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                         // isPlay starts false, so the first tap always lands here. This creates
                         // the player before the pause branch can use it.
                         if (player == null) {
-                            player = new com.smp.soundtouchandroid.i(
+                            player = new com.smp.soundtouchandroid.SoundStreamAudioPlayer(
                                     0,
                                     audioPath,
                                     binding.seekSpeed.getProgressFloat(),
@@ -221,7 +221,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
                             player.C(1f);
 
-                            player.A(new h() {
+                            player.A(new OnProgressChangedListener() {
                                 @Override
                                 public void d(int trackId, double progress, long currentTimeInMillis) {
                                 }
@@ -329,9 +329,9 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
         String finalOutputAudio = outputAudio;
         try {
             Logger.log("---------------------", "tempo" + tempo + "pitchSemi" + pitchSemi + "Progress" + binding.seekSpeed.getProgressFloat());
-            k track = new k(1,
+            SoundStreamFileWriter track = new SoundStreamFileWriter(1,
                     audioPath, finalOutputAudio, binding.seekSpeed.getProgressFloat(), pitchSemi);
-            track.H(new k.d_2() {
+            track.H(new SoundStreamFileWriter.FileWritingListener() {
                 @Override
                 public void a(boolean success) {
                     Logger.log("--------------------", "onFinishedWriting" + success);

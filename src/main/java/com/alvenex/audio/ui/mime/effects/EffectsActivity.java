@@ -17,7 +17,7 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.frank.ffmpeg.util.FFmpegUtil;
-import com.smp.soundtouchandroid.k;
+import com.smp.soundtouchandroid.SoundStreamFileWriter;
 import com.alvenex.audio.databinding.ActivityEffectsBinding;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.MediaPlayerUtil;
@@ -539,8 +539,8 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
         try {
             Logger.log("---------------------", "tempo   " + tempo + "pitchSemi    " + pitchSemi + "Progress");
             // Arguments are passed as shown: 1, source, destination, tempo and pitchSemi.
-            k mSoundTouch = new k(1, audioPath, outputPath, tempo, pitchSemi);
-            mSoundTouch.H(new k.d_2() {
+            SoundStreamFileWriter mSoundTouch = new SoundStreamFileWriter(1, audioPath, outputPath, tempo, pitchSemi);
+            mSoundTouch.H(new SoundStreamFileWriter.FileWritingListener() {
                 @Override
                 public void a(boolean lastEntry) {
                     Logger.log("--------------------", "onFinishedWriting" + lastEntry);

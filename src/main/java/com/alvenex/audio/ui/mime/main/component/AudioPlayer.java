@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.smp.soundtouchandroid.h;
-import com.smp.soundtouchandroid.i;
+import com.smp.soundtouchandroid.OnProgressChangedListener;
+import com.smp.soundtouchandroid.SoundStreamAudioPlayer;
 import com.alvenex.audio.databinding.LayoutAudioPlayerBinding;
 import com.alvenex.audio.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseViewModel;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 public class AudioPlayer implements BaseViewModel {
 
     private LayoutAudioPlayerBinding binding;
-    private i player;
+    private SoundStreamAudioPlayer player;
 
     private Context context;
     /** 路径 */
@@ -135,9 +135,9 @@ public class AudioPlayer implements BaseViewModel {
                         if (player == null) {
                             // Built on the first play only; the tempo and pitch in use at that
                             // time stay for its whole life.
-                            player = new i(0, filePath, tempo, pitch);
+                            player = new SoundStreamAudioPlayer(0, filePath, tempo, pitch);
                             player.C(1f);
-                            player.A(new h() {
+                            player.A(new OnProgressChangedListener() {
                                 @Override
                                 public void c(int i) {
                                     Logger.log("------------------------","onTrackEnd"+player.i());

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.smp.soundtouchandroid.h;
-import com.smp.soundtouchandroid.i;
+import com.smp.soundtouchandroid.OnProgressChangedListener;
+import com.smp.soundtouchandroid.SoundStreamAudioPlayer;
 import com.alvenex.audio.databinding.LayoutAudioPlayer2Binding;
 import com.alvenex.audio.utils.FileUtils;
 import com.alvenex.audio.utils.VTBStringUtils;
@@ -34,7 +34,7 @@ public class SeparatedTrackPlayer implements BaseViewModel {
     private LayoutAudioPlayer2Binding binding;
     private int type;
     private PlayListener listener;
-    private i player;
+    private SoundStreamAudioPlayer player;
 
     private Context context;
     /** 路径 */
@@ -168,9 +168,9 @@ public class SeparatedTrackPlayer implements BaseViewModel {
                         if (player == null) {
                             // The player is built lazily on the first play and reused afterwards,
                             // so tempo and pitch are fixed at construction.
-                            player = new i(0, filePath, tempo, pitch);
+                            player = new SoundStreamAudioPlayer(0, filePath, tempo, pitch);
                             player.C(1f);
-                            player.A(new h() {
+                            player.A(new OnProgressChangedListener() {
                                 @Override
                                 public void c(int i) {
                                     // This track-end callback resets the play flag, icon, bar and

@@ -13,7 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 
-public class k implements Runnable {
+public class SoundStreamFileWriter implements Runnable {
     private final int id;
     private final String in;
     private final String out;
@@ -21,9 +21,9 @@ public class k implements Runnable {
     private final float pitchSemi;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final CountDownLatch started = new CountDownLatch(1);
-    private d_2 listener;
+    private FileWritingListener listener;
 
-    public k(int id, String in, String out, float tempo, float pitchSemi) throws IOException {
+    public SoundStreamFileWriter(int id, String in, String out, float tempo, float pitchSemi) throws IOException {
         if (!new File(in).isFile()) {
             throw new FileNotFoundException(in);
         }
@@ -34,7 +34,7 @@ public class k implements Runnable {
         this.pitchSemi = pitchSemi;
     }
 
-    public void H(d_2 listener) {
+    public void H(FileWritingListener listener) {
         this.listener = listener;
     }
 
@@ -79,13 +79,7 @@ public class k implements Runnable {
         });
     }
 
-    public interface d_2 {
+    public interface FileWritingListener extends OnProgressChangedListener {
         void a(boolean finished);
-
-        void b(String error);
-
-        void c(int track);
-
-        void d(int track, double fraction, long positionUs);
     }
 }

@@ -11,17 +11,17 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-public class i implements Runnable {
+public class SoundStreamAudioPlayer implements Runnable {
     private final int id;
     private final long durationUs;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private float tempo;
-    private h listener;
+    private OnProgressChangedListener listener;
     private long positionUs;
     private boolean paused = true;
     private boolean released;
 
-    public i(int id, String path, float tempo, float pitchSemi) throws IOException {
+    public SoundStreamAudioPlayer(int id, String path, float tempo, float pitchSemi) throws IOException {
         if (!new File(path).isFile()) {
             throw new FileNotFoundException(path);
         }
@@ -40,7 +40,7 @@ public class i implements Runnable {
         }
     }
 
-    public void A(h listener) {
+    public void A(OnProgressChangedListener listener) {
         this.listener = listener;
     }
 
@@ -101,7 +101,7 @@ public class i implements Runnable {
                 final long position = positionUs;
                 final boolean ended = position >= durationUs;
                 paused = ended;
-                final h l = listener;
+                final OnProgressChangedListener l = listener;
                 if (l != null) {
                     handler.post(() -> l.d(id, (double) position / durationUs, position));
                     if (ended) {

@@ -1,7 +1,7 @@
 // Stand-in for SoundTouch-Android's player listener (not served by any registry), under the name its callers use.
 package com.smp.soundtouchandroid;
 
-public interface h {
+public interface OnProgressChangedListener {
     void d(int track, double fraction, long positionUs);
 
     void b(String error);
