@@ -34,11 +34,11 @@ public class SoundStreamFileWriter implements Runnable {
         this.pitchSemi = pitchSemi;
     }
 
-    public void H(FileWritingListener listener) {
+    public void setFileWritingListener(FileWritingListener listener) {
         this.listener = listener;
     }
 
-    public void E() {
+    public void start() {
         started.countDown();
     }
 

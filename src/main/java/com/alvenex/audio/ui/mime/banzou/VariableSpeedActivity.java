@@ -331,7 +331,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
             Logger.log("---------------------", "tempo" + tempo + "pitchSemi" + pitchSemi + "Progress" + binding.seekSpeed.getProgressFloat());
             SoundStreamFileWriter track = new SoundStreamFileWriter(1,
                     audioPath, finalOutputAudio, binding.seekSpeed.getProgressFloat(), pitchSemi);
-            track.H(new SoundStreamFileWriter.FileWritingListener() {
+            track.setFileWritingListener(new SoundStreamFileWriter.FileWritingListener() {
                 @Override
                 public void a(boolean success) {
                     Logger.log("--------------------", "onFinishedWriting" + success);
@@ -364,7 +364,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 }
             });
             new Thread(track).start();
-            track.E();
+            track.start();
             // The loading dialog is shown after the track starts. Both track callbacks hide it.
             showLoadingDialog();
         } catch (IOException e) {

@@ -540,7 +540,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             Logger.log("---------------------", "tempo   " + tempo + "pitchSemi    " + pitchSemi + "Progress");
             // Arguments are passed as shown: 1, source, destination, tempo and pitchSemi.
             SoundStreamFileWriter mSoundTouch = new SoundStreamFileWriter(1, audioPath, outputPath, tempo, pitchSemi);
-            mSoundTouch.H(new SoundStreamFileWriter.FileWritingListener() {
+            mSoundTouch.setFileWritingListener(new SoundStreamFileWriter.FileWritingListener() {
                 @Override
                 public void a(boolean lastEntry) {
                     Logger.log("--------------------", "onFinishedWriting" + lastEntry);
@@ -580,7 +580,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             // The object is run on its own thread, so this method returns while processing
             // continues.
             new Thread(mSoundTouch).start();
-            mSoundTouch.E();
+            mSoundTouch.start();
         } catch (IOException e) {
             e.printStackTrace();
             progressDialog.dismiss();
