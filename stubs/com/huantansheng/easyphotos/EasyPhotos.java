@@ -27,21 +27,21 @@ public class EasyPhotos {
         return new EasyPhotos(context, imageEngine);
     }
 
-    public EasyPhotos g(int count) {
+    public EasyPhotos setCount(int count) {
         this.count = count;
         return this;
     }
 
-    public EasyPhotos h(String fileProviderAuthority) {
+    public EasyPhotos setFileProviderAuthority(String fileProviderAuthority) {
         return this;
     }
 
-    public EasyPhotos k(boolean video) {
+    public EasyPhotos setVideo(boolean video) {
         this.video = video;
         return this;
     }
 
-    public EasyPhotos e() {
+    public EasyPhotos onlyVideo() {
         video = true;
         onlyVideo = true;
         return this;

@@ -262,8 +262,8 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
                     public void onResult(boolean isGranted) {
                         if (isGranted) {
                             EasyPhotos.createAlbum(mContext, false, false, new GlideEngine())
-                                    .g(1)
-                                    .h("fwfg.xyz.xm.fileprovider")
+                                    .setCount(1)
+                                    .setFileProviderAuthority("fwfg.xyz.xm.fileprovider")
                                     .start(new SelectCallback() {
                                         @Override
                                         public void onResult(ArrayList<Photo> list, boolean isOriginal) {

@@ -393,8 +393,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                     @Override
                     public void onResult(boolean isPerGranted) {
                         if (isPerGranted) {
-                            EasyPhotos.createAlbum(mContext, false, false, new GlideEngine()).g(1)
-                                    .h("fwfg.xyz.xm.fileprovider").k(true).e()
+                            EasyPhotos.createAlbum(mContext, false, false, new GlideEngine()).setCount(1)
+                                    .setFileProviderAuthority("fwfg.xyz.xm.fileprovider").setVideo(true).onlyVideo()
                                     .start(new SelectCallback() {
                                         @Override
                                         public void onCancel() {
