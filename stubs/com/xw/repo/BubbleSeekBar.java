@@ -39,8 +39,8 @@ public class BubbleSeekBar extends View {
         progress = Math.max(min, Math.min(max, value));
         invalidate();
         if (listener != null) {
-            listener.a(this, getProgress(), getProgressFloat(), false);
-            listener.c(this, getProgress(), getProgressFloat(), false);
+            listener.onProgressChanged(this, getProgress(), getProgressFloat(), false);
+            listener.getProgressOnFinally(this, getProgress(), getProgressFloat(), false);
         }
     }
 
@@ -72,10 +72,10 @@ public class BubbleSeekBar extends View {
         progress = min + (max - min) * Math.max(0f, Math.min(1f, ratio));
         invalidate();
         if (listener != null) {
-            listener.a(this, getProgress(), getProgressFloat(), true);
+            listener.onProgressChanged(this, getProgress(), getProgressFloat(), true);
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 listener.getProgressOnActionUp(this, getProgress(), getProgressFloat());
-                listener.c(this, getProgress(), getProgressFloat(), true);
+                listener.getProgressOnFinally(this, getProgress(), getProgressFloat(), true);
             }
         }
         return true;
@@ -149,10 +149,10 @@ public class BubbleSeekBar extends View {
     }
 
     public interface OnProgressChangedListener {
-        void a(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser);
+        void onProgressChanged(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser);
 
         void getProgressOnActionUp(BubbleSeekBar bar, int progress, float progressFloat);
 
-        void c(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser);
+        void getProgressOnFinally(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser);
     }
 }

@@ -132,12 +132,12 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
             }
 
             @Override
-            public void a(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
 
             }
 
             @Override
-            public void c(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
