@@ -70,7 +70,7 @@ public class SoundStreamFileWriter implements Runnable {
                 handler.post(() -> {
                     if (resultCode == 0) {
                         listener.c(id);
-                        listener.a(true);
+                        listener.onFinishedWriting(true);
                     } else {
                         listener.b(resultMsg);
                     }
@@ -80,6 +80,6 @@ public class SoundStreamFileWriter implements Runnable {
     }
 
     public interface FileWritingListener extends OnProgressChangedListener {
-        void a(boolean finished);
+        void onFinishedWriting(boolean finished);
     }
 }

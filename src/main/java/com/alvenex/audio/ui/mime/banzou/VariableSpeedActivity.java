@@ -333,7 +333,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                     audioPath, finalOutputAudio, binding.seekSpeed.getProgressFloat(), pitchSemi);
             track.setFileWritingListener(new SoundStreamFileWriter.FileWritingListener() {
                 @Override
-                public void a(boolean success) {
+                public void onFinishedWriting(boolean success) {
                     Logger.log("--------------------", "onFinishedWriting" + success);
                     // Hidden first: for other formats startTransformation shows it again while
                     // FFmpeg runs.

@@ -542,7 +542,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             SoundStreamFileWriter mSoundTouch = new SoundStreamFileWriter(1, audioPath, outputPath, tempo, pitchSemi);
             mSoundTouch.setFileWritingListener(new SoundStreamFileWriter.FileWritingListener() {
                 @Override
-                public void a(boolean lastEntry) {
+                public void onFinishedWriting(boolean lastEntry) {
                     Logger.log("--------------------", "onFinishedWriting" + lastEntry);
                     // Only a true argument continues the chain with the new file. Otherwise the
                     // dialog closes and processing stops.
