@@ -116,7 +116,7 @@ public class MediaPlayerUtil {
         return mediaPlayer == null || release ? 0 : mediaPlayer.getCurrentPosition();
     }
 
-    public void curento(int ms) {
+    public void seekTo(int ms) {
         if (mediaPlayer != null && !release) {
             mediaPlayer.seekTo(ms);
         }

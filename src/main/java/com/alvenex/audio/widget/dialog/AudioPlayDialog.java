@@ -79,7 +79,7 @@ public class AudioPlayDialog extends DialogFragment {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                player.curento(seekBar.getProgress());
+                player.seekTo(seekBar.getProgress());
             }
         });
         return view;

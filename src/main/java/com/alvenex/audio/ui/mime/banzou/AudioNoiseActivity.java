@@ -86,7 +86,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                playerUtil.curento(seekBar.getProgress());
+                playerUtil.seekTo(seekBar.getProgress());
             }
         });
     }

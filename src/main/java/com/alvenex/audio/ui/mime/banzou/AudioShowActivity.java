@@ -167,7 +167,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             public void onStopTrackingTouch(SeekBar seekBar) {
 
                 if (playerUtil.isPlaying()) {
-                    playerUtil.curento(seekBar.getProgress());
+                    playerUtil.seekTo(seekBar.getProgress());
                 }
             }
         });

@@ -154,7 +154,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (playerUtil != null) {
-                    playerUtil.curento(seekBar.getProgress());
+                    playerUtil.seekTo(seekBar.getProgress());
                 }
             }
         });
@@ -421,7 +421,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                         Logger.log("--------------", "onPrepared" + mp.isPlaying());
                         binding.seekBar.setProgress(0);//初始化Seekbar
                         // The seek bar's maximum is the duration the player reports, so seek
-                        // positions passed to curento use the same units.
+                        // positions passed to seekTo use the same units.
                         binding.seekBar.setMax(duration);
                         binding.tvDurationTotal.setText(VTBStringUtils.durationToString(duration));
                     }

@@ -98,11 +98,11 @@ public class CroppingActivity extends BaseActivity<ActivityCroppingBinding, Base
         binding.ivPlay.setImageResource(R.mipmap.icon_stop_big);
         if (playerUtil.meaIsNull()) {
             playerUtil.startMusic(audioPath, mp -> {
-                playerUtil.curento(binding.rangeBar.getLeftValue());
+                playerUtil.seekTo(binding.rangeBar.getLeftValue());
                 playerUtil.rePlayMusic();
             }, mp -> pause());
         } else {
-            playerUtil.curento(binding.rangeBar.getLeftValue());
+            playerUtil.seekTo(binding.rangeBar.getLeftValue());
             playerUtil.rePlayMusic();
         }
     }

@@ -204,7 +204,7 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks only when the drag ends, so the player is not repositioned on every
                 // progress tick.
-                player.curento(seekBar.getProgress());
+                player.seekTo(seekBar.getProgress());
             }
         });
         binding.seekBar2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
