@@ -100,7 +100,7 @@ public class MediaPlayerUtil {
         return mediaPlayer != null && !release && mediaPlayer.isPlaying();
     }
 
-    public boolean meaIsNull() {
+    public boolean isMediaPlayerNull() {
         return mediaPlayer == null;
     }
 

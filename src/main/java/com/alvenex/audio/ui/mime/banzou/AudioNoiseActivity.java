@@ -107,7 +107,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
                     return;
                 }
                 binding.ivPlay.setImageResource(R.mipmap.icon_stop_big);
-                if (!playerUtil.meaIsNull()) {
+                if (!playerUtil.isMediaPlayerNull()) {
                     playerUtil.rePlayMusic();
                     return;
                 }

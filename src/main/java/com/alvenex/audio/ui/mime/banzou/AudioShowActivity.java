@@ -66,7 +66,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         isPlay = !isPlay;
         binding.ivPlay.setImageResource(isPlay ? R.mipmap.icon_pause_big : R.mipmap.icon_play_big);
         if (isPlay) {
-            if (playerUtil.meaIsNull()) {
+            if (playerUtil.isMediaPlayerNull()) {
                 playerUtil.startMusic(audioPath, new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
@@ -182,7 +182,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                if (!playerUtil.meaIsNull() && !playerUtil.isRelease() && playerUtil.isPlaying()) {
+                if (!playerUtil.isMediaPlayerNull() && !playerUtil.isRelease() && playerUtil.isPlaying()) {
                     float percent = (float) playerUtil.getcurrentduring() * 1.0f / (float) audioDu;
                     Log.d("soundWave", "handleMessage: " + percent);
                     binding.soundWave.setPlayPercent(percent);

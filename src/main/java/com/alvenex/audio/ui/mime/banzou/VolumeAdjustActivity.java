@@ -411,7 +411,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
             binding.ivPlay.setImageResource(R.mipmap.icon_stop_big);
             // A player only needs to be prepared once. After that, resuming skips setting up the
             // listeners again.
-            if (playerUtil.meaIsNull()) {
+            if (playerUtil.isMediaPlayerNull()) {
                 playerUtil.startMusic(path, new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {

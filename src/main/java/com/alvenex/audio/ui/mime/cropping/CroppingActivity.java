@@ -96,7 +96,7 @@ public class CroppingActivity extends BaseActivity<ActivityCroppingBinding, Base
     private void play() {
         isPlay = true;
         binding.ivPlay.setImageResource(R.mipmap.icon_stop_big);
-        if (playerUtil.meaIsNull()) {
+        if (playerUtil.isMediaPlayerNull()) {
             playerUtil.startMusic(audioPath, mp -> {
                 playerUtil.seekTo(binding.rangeBar.getLeftValue());
                 playerUtil.rePlayMusic();
