@@ -112,8 +112,7 @@ public class AudioMoreDialog extends Dialog {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {// 6.0才用
-            boolean canwrite = Settings.System.canWrite(context);
-            if (!canwrite) {
+            if (!Settings.System.canWrite(context)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + context.getPackageName()));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -122,8 +121,8 @@ public class AudioMoreDialog extends Dialog {
                 // popup is created in onCreate, so this runs only after the dialog has been shown.
                 popup.showPopup(view, new com.viterbi.common.widget.popup.BasePopup.OnItemClickListener() {
                     @Override
-                    public void onItemClick(Object i) {
-                        String type = i.toString();
+                    public void onItemClick(Object item) {
+                        String type = item.toString();
                         // The selected option's string picks the ringtone slot in saveAsRingtone:
                         // "1" ringtone, "2" notification, "3" alarm.
                         saveAsRingtone(type, new File(path));
@@ -222,8 +221,8 @@ public class AudioMoreDialog extends Dialog {
             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
             values.put(MediaStore.Audio.Media.IS_ALARM, false);
             values.put(MediaStore.Audio.Media.IS_MUSIC, false);
-            Uri uri1 = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-            Uri newUri = context.getContentResolver().insert(uri1, values);
+            Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+            Uri newUri = context.getContentResolver().insert(contentUri, values);
             if (newUri == null) {
                 throw new IllegalStateException("insert refused: " + file);
             }
@@ -266,7 +265,7 @@ public class AudioMoreDialog extends Dialog {
     }
 
     public interface OnAudioActionListener {
-        void onReanem(String path, String newName);
+        void onReanem(String path, String newPath);
 
         void onDelete(String path);
     }
