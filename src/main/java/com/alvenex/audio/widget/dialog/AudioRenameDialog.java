@@ -55,7 +55,7 @@ public class AudioRenameDialog extends Dialog {
             return;
         }
         File file = new File(path);
-        String oldName = file.getAbsolutePath();
+        String oldPath = file.getAbsolutePath();
         String parentPath = file.getParent();
         // Reports success without touching the file when the name is unchanged, so the listener is
         // not called.
@@ -68,7 +68,7 @@ public class AudioRenameDialog extends Dialog {
         boolean result = FileUtils.rename(path, name);
         ToastUtil.show(result ? "修改成功" : "修改失败");
         if (result && listener != null) {
-            listener.onReanem(oldName, parentPath + File.separator + name);
+            listener.onReanem(oldPath, parentPath + File.separator + name);
         }
     }
 
