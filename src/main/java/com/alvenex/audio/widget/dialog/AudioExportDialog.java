@@ -119,7 +119,7 @@ public class AudioExportDialog extends Dialog implements DialogInterface.OnDismi
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.BOTTOM);
         SizeUtils.dp2px(12);
-        window.getDecorView().setPadding((int) 0, 0, 0, 0);
+        window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         // requestFeature must come before setContentView, or the window throws; keep it ahead of
         // the inflation below.

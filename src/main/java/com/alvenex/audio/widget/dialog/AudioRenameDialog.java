@@ -93,7 +93,7 @@ public class AudioRenameDialog extends Dialog {
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.BOTTOM);
         SizeUtils.dp2px(12);
-        window.getDecorView().setPadding((int) 0, 0, 0, 0);
+        window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         window.requestFeature(Window.FEATURE_NO_TITLE);
         //获取窗口属性
