@@ -130,8 +130,7 @@ public class AudioExportDialog extends Dialog implements DialogInterface.OnDismi
         window.setAttributes(lp);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_audio_export, null, false);
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         binding.setOnClickListener(this::onClick);
         setOnDismissListener(this);
         // Runs after the binding exists, since it writes to bound views.

@@ -256,8 +256,7 @@ public class AudioMoreDialog extends Dialog {
         window.setAttributes(lp);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_audio_more, null, false);
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         binding.setOnClickListener(this::onClick);
         // The cast requires that this dialog be created with an Activity context; any other
         // context throws here.

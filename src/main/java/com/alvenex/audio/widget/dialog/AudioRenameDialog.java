@@ -102,8 +102,7 @@ public class AudioRenameDialog extends Dialog {
         window.setAttributes(lp);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_audio_rename, null, false);
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         binding.setOnClickListener(this::onClick);
         // Prefilled with the current name, extension included, so saving without edits hits the
         // unchanged-name branch.

@@ -66,8 +66,7 @@ public class EffectDialog extends Dialog {
         public EffectDialog createDialog() {
             dialog = new EffectDialog(context, R.style.ActionSheetDialogStyle);
             binding = PopSettingEffectsBinding.inflate(LayoutInflater.from(context));
-            View view = binding.getRoot();
-            dialog.setContentView(view);
+            dialog.setContentView(binding.getRoot());
             Window window = dialog.getWindow();
             // The window is made full width, sized to its content and placed at the bottom, with
             // decor padding removed so the sheet reaches the screen edges.
