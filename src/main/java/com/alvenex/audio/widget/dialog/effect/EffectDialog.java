@@ -55,8 +55,8 @@ public class EffectDialog extends Dialog {
         private List<String> eqValues = new ArrayList<>();
 
 
-        public EffectDialogBuilder(Context mContext) {
-            this.context = mContext;
+        public EffectDialogBuilder(Context context) {
+            this.context = context;
         }
 
         /**
@@ -88,10 +88,8 @@ public class EffectDialog extends Dialog {
          * environment item also counts.
          */
         public boolean isEffectApplied() {
-            boolean isEffect =  eqPreset != 0 || styleIndex!= 0 || soundFieldIndex!=0||
+            return eqPreset != 0 || styleIndex!= 0 || soundFieldIndex!=0||
              effectIndex!= 0|| environmentIndex !=0 ;
-
-            return isEffect;
         }
 
 
