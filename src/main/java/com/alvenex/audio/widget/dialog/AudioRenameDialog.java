@@ -55,7 +55,7 @@ public class AudioRenameDialog extends Dialog {
             return;
         }
         File file = new File(path);
-        String oldName = file.getAbsolutePath();
+        String oldPath = file.getAbsolutePath();
         String parentPath = file.getParent();
         // Reports success without touching the file when the name is unchanged, so the listener is
         // not called.
@@ -68,7 +68,7 @@ public class AudioRenameDialog extends Dialog {
         boolean result = FileUtils.rename(path, name);
         ToastUtil.show(result ? "修改成功" : "修改失败");
         if (result && listener != null) {
-            listener.onReanem(oldName, parentPath + File.separator + name);
+            listener.onReanem(oldPath, parentPath + File.separator + name);
         }
     }
 
@@ -93,7 +93,7 @@ public class AudioRenameDialog extends Dialog {
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.BOTTOM);
         SizeUtils.dp2px(12);
-        window.getDecorView().setPadding((int) 0, 0, 0, 0);
+        window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         window.requestFeature(Window.FEATURE_NO_TITLE);
         //获取窗口属性
@@ -102,8 +102,7 @@ public class AudioRenameDialog extends Dialog {
         window.setAttributes(lp);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_audio_rename, null, false);
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         binding.setOnClickListener(this::onClick);
         // Prefilled with the current name, extension included, so saving without edits hits the
         // unchanged-name branch.

@@ -154,7 +154,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (playerUtil != null) {
-                    playerUtil.curento(seekBar.getProgress());
+                    playerUtil.seekTo(seekBar.getProgress());
                 }
             }
         });
@@ -411,7 +411,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
             binding.ivPlay.setImageResource(R.mipmap.icon_stop_big);
             // A player only needs to be prepared once. After that, resuming skips setting up the
             // listeners again.
-            if (playerUtil.meaIsNull()) {
+            if (playerUtil.isMediaPlayerNull()) {
                 playerUtil.startMusic(path, new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
@@ -421,7 +421,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                         Logger.log("--------------", "onPrepared" + mp.isPlaying());
                         binding.seekBar.setProgress(0);//初始化Seekbar
                         // The seek bar's maximum is the duration the player reports, so seek
-                        // positions passed to curento use the same units.
+                        // positions passed to seekTo use the same units.
                         binding.seekBar.setMax(duration);
                         binding.tvDurationTotal.setText(VTBStringUtils.durationToString(duration));
                     }

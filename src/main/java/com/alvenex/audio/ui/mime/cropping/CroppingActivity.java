@@ -96,13 +96,13 @@ public class CroppingActivity extends BaseActivity<ActivityCroppingBinding, Base
     private void play() {
         isPlay = true;
         binding.ivPlay.setImageResource(R.mipmap.icon_stop_big);
-        if (playerUtil.meaIsNull()) {
+        if (playerUtil.isMediaPlayerNull()) {
             playerUtil.startMusic(audioPath, mp -> {
-                playerUtil.curento(binding.rangeBar.getLeftValue());
+                playerUtil.seekTo(binding.rangeBar.getLeftValue());
                 playerUtil.rePlayMusic();
             }, mp -> pause());
         } else {
-            playerUtil.curento(binding.rangeBar.getLeftValue());
+            playerUtil.seekTo(binding.rangeBar.getLeftValue());
             playerUtil.rePlayMusic();
         }
     }

@@ -55,8 +55,8 @@ public class EffectDialog extends Dialog {
         private List<String> eqValues = new ArrayList<>();
 
 
-        public EffectDialogBuilder(Context mContext) {
-            this.context = mContext;
+        public EffectDialogBuilder(Context context) {
+            this.context = context;
         }
 
         /**
@@ -66,8 +66,7 @@ public class EffectDialog extends Dialog {
         public EffectDialog createDialog() {
             dialog = new EffectDialog(context, R.style.ActionSheetDialogStyle);
             binding = PopSettingEffectsBinding.inflate(LayoutInflater.from(context));
-            View view = binding.getRoot();
-            dialog.setContentView(view);
+            dialog.setContentView(binding.getRoot());
             Window window = dialog.getWindow();
             // The window is made full width, sized to its content and placed at the bottom, with
             // decor padding removed so the sheet reaches the screen edges.
@@ -89,10 +88,8 @@ public class EffectDialog extends Dialog {
          * environment item also counts.
          */
         public boolean isEffectApplied() {
-            boolean isEffect =  eqPreset != 0 || styleIndex!= 0 || soundFieldIndex!=0||
+            return eqPreset != 0 || styleIndex!= 0 || soundFieldIndex!=0||
              effectIndex!= 0|| environmentIndex !=0 ;
-
-            return isEffect;
         }
 
 
