@@ -84,31 +84,31 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
      * the list empty, which turns the equalizer stage off.
      */
     @Override
-    public void eqChange(List<String> bandList0) {
+    public void eqChange(List<String> userBands) {
         save_path = "";
         bandList.clear();
-        if (bandList0 != null && bandList0.size() != 0) {
-            bandList.add(bandList0.get(0));
+        if (userBands != null && userBands.size() != 0) {
+            bandList.add(userBands.get(0));
             bandList.add("10");
             bandList.add("10");
             bandList.add("10");
 
-            bandList.add(bandList0.get(1));
+            bandList.add(userBands.get(1));
             bandList.add("10");
             bandList.add("10");
             bandList.add("10");
 
-            bandList.add(bandList0.get(2));
+            bandList.add(userBands.get(2));
             bandList.add("10");
             bandList.add("10");
             bandList.add("10");
 
-            bandList.add(bandList0.get(3));
+            bandList.add(userBands.get(3));
             bandList.add("10");
             bandList.add("10");
             bandList.add("10");
 
-            bandList.add(bandList0.get(4));
+            bandList.add(userBands.get(4));
             bandList.add("10");
         }
     }
