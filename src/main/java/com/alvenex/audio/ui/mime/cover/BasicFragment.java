@@ -64,13 +64,13 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
      * null when the ID has no entry, the provider throws, or the stream can't be decoded, so
      * callers must null-check before loading the result.
      */
-    private Bitmap getAlbumArt(long album_id) {
+    private Bitmap getAlbumArt(long albumId) {
         Bitmap bm = null;
         try {
             final Uri sArtworkUri = Uri
                     .parse("content://media/external/audio/albumart");
 
-            Uri uri = ContentUris.withAppendedId(sArtworkUri, album_id);
+            Uri uri = ContentUris.withAppendedId(sArtworkUri, albumId);
 
             // The descriptor is opened read-only and only used to decode a bitmap; any failure
             // here is swallowed and ends as a null return.
@@ -108,10 +108,10 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
             rateEn = new PopItem(String.valueOf(audioSampleRate), String.valueOf(audioSampleRate));
             mediaFormat.getString(MediaFormat.KEY_COLOR_FORMAT);
 
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
-            retr.setDataSource(audioPath);
-            String bitRate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-            retr.release();
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever.setDataSource(audioPath);
+            String bitRate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            retriever.release();
             // The bitrate is read in bits per second and shown and stored in kilobits. For
             // example, 128000 becomes 128, the same unit as the bitL values. A file without a
             // bitrate starts at 128.
@@ -150,8 +150,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
     }
 
     public static BasicFragment newInstance() {
-        BasicFragment fragment = new BasicFragment();
-        return fragment;
+        return new BasicFragment();
     }
 
     @Override
@@ -226,7 +225,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
             cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION));
             cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));// 文件大小
             String album = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM));
-            String info = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.YEAR));
+            String year = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.YEAR));
             String mime = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.MIME_TYPE));
             // The album ID is kept for CoverActivity, which deletes the old album art under this
             // ID when a new cover is saved. It stays -1 if no row matched.
@@ -245,7 +244,7 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
             // leaves ARTIST and YEAR unchanged when the field still reads "无".
             binding.tvSinger.setText(StringUtils.isEmpty(artist) || "<unknown>".equals(artist) ? "无" : artist);
             binding.tvAlbum.setText(album);
-            binding.tvTime.setText(StringUtils.isEmpty(info) ? "无" : info);
+            binding.tvTime.setText(StringUtils.isEmpty(year) ? "无" : year);
         }
         cursor.close();
         initFormat();
