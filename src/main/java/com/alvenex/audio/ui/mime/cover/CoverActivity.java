@@ -55,7 +55,7 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
     private BasicFragment fraOne;
     private QualityFragment fraTwo;
     private String audioPath,audioId;
-    private AudioPlayer playerPresenter;
+    private AudioPlayer audioPlayer;
     private FFmpegHandler ffmpegHandler = null;
 
 
@@ -146,10 +146,10 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
             // The new album ID comes from the current time value, so each save gets a different ID
             // from earlier ones.
             long newAlbumId = VTBTimeUtils.currentDateParserLong();
-            ContentValues values1 = new ContentValues();
-            values1.put(MediaStore.Audio.Albums.ALBUM_ID, newAlbumId);
-            values1.put("_data", imgPath);
-            Uri albumartUri = getContentResolver().insert(sArtworkUri, values1);
+            ContentValues albumArtValues = new ContentValues();
+            albumArtValues.put(MediaStore.Audio.Albums.ALBUM_ID, newAlbumId);
+            albumArtValues.put("_data", imgPath);
+            Uri albumartUri = getContentResolver().insert(sArtworkUri, albumArtValues);
             if (albumartUri == null){
                 Logger.log("------------------","存储封面失败");
             }
@@ -178,7 +178,7 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
      * updates MediaStore and closes the screen on success. An empty string from the emitter means
      * failure.
      */
-    private void startSplicingWav(String path) {
+    private void convertAndSave(String path) {
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -309,8 +309,8 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
         binding.tvName.setText(file.getName());
         initTabs();
 
-        playerPresenter = new AudioPlayer(this, binding.layoutPlayer);
-        playerPresenter.setSource(audioPath, audioDuration);
+        audioPlayer = new AudioPlayer(this, binding.layoutPlayer);
+        audioPlayer.setSource(audioPath, audioDuration);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
                 ConfirmDialog.show(mContext, "", "点击确定保存", new DialogCallback.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        startSplicingWav(audioPath);
+                        convertAndSave(audioPath);
                     }
 
                     @Override
@@ -347,8 +347,8 @@ public class CoverActivity extends WrapperBaseActivity<ActivityCoverBinding, Bas
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (playerPresenter != null) {
-            playerPresenter.release();
+        if (audioPlayer != null) {
+            audioPlayer.release();
         }
     }
 }
