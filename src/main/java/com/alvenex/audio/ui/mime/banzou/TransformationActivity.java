@@ -39,7 +39,7 @@ import java.io.File;
 public class TransformationActivity extends WrapperBaseActivity<ActivityTransformationBinding, BaseViewModel> {
     WaveLoadingDialog mWaveLoadingDialog;
     //播放器
-    private AudioPlayer playerPresenter;
+    private AudioPlayer audioPlayer;
     //当前选中的格式
     private ForamtItemView selectedView;
     //资源文件路径
@@ -94,7 +94,7 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
                     // The output goes to the save directory under the conversion label plus a
                     // timestamp, e.g. "<saveDir>/<label>1700000000000.mp3", so repeated runs get
                     // distinct names.
-                    String tmpPath = FileUtils.getSavePath(mContext)
+                    String outputPath = FileUtils.getSavePath(mContext)
                             + File.separator
                             + getString(R.string.text_format_conversion)
                             + VTBTimeUtils.currentDateParserLong()
@@ -109,7 +109,7 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
                     } else if (mediaFormat.equals("mp3")) {
                         cmd = "ffmpeg -i %s -f mp3 -acodec libmp3lame %s";
                     } else if (mediaFormat.equals("aac")) {
-                        // -y lets ffmpeg overwrite an existing file at tmpPath without prompting.
+                        // -y lets ffmpeg overwrite an existing file at outputPath without prompting.
                         cmd = "ffmpeg -i %s -acodec aac -strict experimental -y %s";
                     } else if (mediaFormat.equals("m4a")) {
                         cmd = "ffmpeg -i %s %s";
@@ -124,10 +124,10 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
                         return;
                     }
 
-                    // executeSync blocks this io thread until ffmpeg returns, so tmpPath is
+                    // executeSync blocks this io thread until ffmpeg returns, so outputPath is
                     // emitted only after the command finishes.
                     int[] result = {0};
-                    new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd(cmd, originalPath, tmpPath), new OnHandleListener() {
+                    new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd(cmd, originalPath, outputPath), new OnHandleListener() {
                         private void updateProgress(int progress) {
                             setWaveLoadingDialogProgress(progress);
                         }
@@ -156,7 +156,7 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
                     });
                     // The path is emitted once executeSync returns with resultCode 0; a failed run
                     // emits an empty path.
-                    emitter.onNext(result[0] == 0 ? tmpPath : "");
+                    emitter.onNext(result[0] == 0 ? outputPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any exception is reported the same way as an unsupported format: with an
@@ -178,7 +178,7 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
                     setWaveLoadingDialogResult(1);
                     // The new file is recorded under the "type_transformation" tag so it can be
                     // listed with the other outputs of this kind.
-                    com.alvenex.audio.utils.VTBStringUtils.insert(mContext, newPath, "type_transformation");
+                    VTBStringUtils.insert(mContext, newPath, "type_transformation");
                     transAudioPath = newPath;
                 } else {
                     ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), getString(R.string.text_format_conversion)));
@@ -218,8 +218,8 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
         selectedView = binding.vFormatWav;
         selectedView.setIsSelected(true);
         //播放
-        playerPresenter = new AudioPlayer(this, binding.layoutPlayer);
-        playerPresenter.setSource(audioPath, duration);
+        audioPlayer = new AudioPlayer(this, binding.layoutPlayer);
+        audioPlayer.setSource(audioPath, duration);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
             case R.id.tv_save:
             case R.id.btn_save:
                 // Playback is paused before converting.
-                playerPresenter.pause();
+                audioPlayer.pause();
                 startTransformation(audioPath, selectedView.getFormat());
                 break;
             default:
@@ -261,9 +261,9 @@ public class TransformationActivity extends WrapperBaseActivity<ActivityTransfor
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // playerPresenter is null if initView never ran, so it is checked before release.
-        if (playerPresenter != null) {
-            playerPresenter.release();
+        // audioPlayer is null if initView never ran, so it is checked before release.
+        if (audioPlayer != null) {
+            audioPlayer.release();
         }
     }
 }
