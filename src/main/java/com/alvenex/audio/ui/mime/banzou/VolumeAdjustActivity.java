@@ -56,7 +56,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
     private NameDialog nameDialog;
     private ItemPopupWindow popwindow;
 
-    private int temp = 0;
+    private int tempVolume = 0;
 
     private boolean isPlay;
     private String playingPath;
@@ -80,7 +80,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
         binding.tvDurationTotal.setText(duration);
         binding.tvName02.setText(new File(audioPath).getName());
 
-        setObservable();
+        startTimer();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
 
         }
 
-        if(observable != null){
-            observable.dispose();
+        if(timer != null){
+            timer.dispose();
         }
         if (render != null) {
             render.dispose();
@@ -234,7 +234,7 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                 binding.tvStop.setVisibility(View.VISIBLE);
                 if (binding.seekVolume.getProgress() == 0) {
                     play(audioPath);
-                } else if (binding.seekVolume.getProgress() == temp) {
+                } else if (binding.seekVolume.getProgress() == tempVolume) {
                     play(tempPath);
                 } else {
                     getAudio("", "", audioPath, true);
@@ -279,9 +279,9 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                 }
                 // The default export name ends in a yyMMddHHmmss timestamp, so names differ from
                 // one second to the next.
-                String s = "音量调节" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-                AudioExportDialog audioExportDialog = new AudioExportDialog(this, s, (s1, s2) -> {
-                    getAudio(s1, s2, audioPath, false);
+                String name = "音量调节" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+                AudioExportDialog audioExportDialog = new AudioExportDialog(this, name, (fileName, format) -> {
+                    getAudio(fileName, format, audioPath, false);
                 });
                 audioExportDialog.show();
                 break;
@@ -375,20 +375,20 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String outputPath) throws Exception {
                         hideLoadingDialog();
-                        if (!StringUtils.isEmpty(s)) {
-                            Logger.log("------------------------", s);
-                            // temp and tempPath are updated after every render, including a saved
+                        if (!StringUtils.isEmpty(outputPath)) {
+                            Logger.log("------------------------", outputPath);
+                            // tempVolume and tempPath are updated after every render, including a saved
                             // export. A later play at the same dB replays that file instead of
                             // rendering again.
-                            temp = binding.seekVolume.getProgress();
-                            tempPath = s;
+                            tempVolume = binding.seekVolume.getProgress();
+                            tempPath = outputPath;
                             if (isTemp) {
                                 play(tempPath);
                             } else {
                                 ToastUtil.show(getString(R.string.toast_warn_success_save));
-                                VTBStringUtils.insert(mContext, s, "type_volume");
+                                VTBStringUtils.insert(mContext, outputPath, "type_volume");
                             }
                         } else {
                             ToastUtil.show(String.format(getString(R.string.toast_warn_error_04), "音量调整"));
@@ -468,18 +468,18 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
     }
 
 
-    Disposable observable = null;
+    Disposable timer = null;
     Disposable render = null;
 
     /**
      * Refreshes the position display once a second, but only while playback was requested and the
      * player is actually running. A paused player keeps its last position on screen.
      */
-    private void setObservable() {
+    private void startTimer() {
         // The guard keeps a second call from starting another timer. onDestroy disposes this
         // subscription.
-        if (observable == null) {
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+        if (timer == null) {
+            timer = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())               //子线程执行任务
                     .observeOn(AndroidSchedulers.mainThread())  //主线程回调结果
                     .subscribe(new Consumer<Long>() {
