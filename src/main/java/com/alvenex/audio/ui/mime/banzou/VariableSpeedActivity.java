@@ -171,7 +171,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
         binding.seekBar.setMax(VTBStringUtils.getLocalVideoDuration(audioPath));
         binding.tvName02.setText(new File(audioPath).getName());
 
-        setObservable();
+        startTimer();
 
         Bitmap audioCover = getAudioCover(audioPath);
         if (audioCover != null) {
@@ -373,11 +373,11 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
         }
     }
 
-    private void setObservable() {
+    private void startTimer() {
         // The guard keeps this to one subscription. It is disposed in onDestroy so ticks stop
         // touching the binding.
-        if (observable == null) {
-            observable = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+        if (timer == null) {
+            timer = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
@@ -397,7 +397,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
         }
     }
 
-    Disposable observable = null;
+    Disposable timer = null;
 
     private void startTransformation(String oldAudioPath, String name, String mType) {
         showLoadingDialog();
@@ -413,27 +413,27 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                         outputAudioPath = FileUtils.getSavePath(mContext) + File.separator
                                 + (StringUtils.isEmpty(name) ? VTBTimeUtils.currentDateParserLong() : name) + VTBTimeUtils.currentDateParserLong() + "." + mType;
                     }
-                    String formatSql = "";
+                    String cmdFormat = "";
                     if (mType.equals("wav")) {
-                        formatSql = "ffmpeg -i %s -f wav %s";
+                        cmdFormat = "ffmpeg -i %s -f wav %s";
                     } else if (mType.equals("mp3")) {
-                        formatSql = "ffmpeg -i %s -f mp3 -acodec libmp3lame %s";
+                        cmdFormat = "ffmpeg -i %s -f mp3 -acodec libmp3lame %s";
                     } else if (mType.equals("aac")) {
-                        formatSql = "ffmpeg -i %s -acodec aac -strict experimental -y %s";
+                        cmdFormat = "ffmpeg -i %s -acodec aac -strict experimental -y %s";
                     } else if (mType.equals("m4a")) {
-                        formatSql = "ffmpeg -i %s %s";
+                        cmdFormat = "ffmpeg -i %s %s";
                     } else if (mType.equals("flac")) {
-                        formatSql = "ffmpeg -i %s -acodec flac -compression_level 12 %s";
+                        cmdFormat = "ffmpeg -i %s -acodec flac -compression_level 12 %s";
                     }
 
                     // A type without a command template emits an empty string, which the
                     // subscriber reports as a save error.
-                    if (StringUtils.isEmpty(formatSql)) {
+                    if (StringUtils.isEmpty(cmdFormat)) {
                         emitter.onNext("");
                         return;
                     }
 
-                    String[] cmd = VTBStringUtils.getFFmpegCmd(formatSql, oldAudioPath, outputAudioPath);
+                    String[] cmd = VTBStringUtils.getFFmpegCmd(cmdFormat, oldAudioPath, outputAudioPath);
                     int[] result = {0};
                     ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                         @Override
@@ -442,8 +442,8 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                         }
 
                         @Override
-                        public void onProgress(int process, int duration) {
-                            Logger.log("--------------------", process + "onProgress" + duration);
+                        public void onProgress(int progress, int duration) {
+                            Logger.log("--------------------", progress + "onProgress" + duration);
                         }
 
                         @Override
@@ -491,19 +491,17 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
         VTBStringUtils.insert(mContext, savePath, "type_speed");
     }
 
-    private Bitmap getAudioCover(String oldAudioPath) {
-        Bitmap bitmap;
+    private Bitmap getAudioCover(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         // A failure while setting the data source is not caught here. It propagates to initView.
-        retriever.setDataSource(oldAudioPath);
+        retriever.setDataSource(path);
         try {
             byte[] embedPic = retriever.getEmbeddedPicture();
             retriever.release();
 
             // A file without an embedded picture makes embedPic null. The resulting exception is
             // caught, and the method returns null, so no cover is set.
-            bitmap = BitmapFactory.decodeByteArray(embedPic, 0, embedPic.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(embedPic, 0, embedPic.length);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -522,8 +520,8 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
         // Stopping the ticker first keeps it from reading the player after the player is released
         // below.
-        if (observable != null) {
-            observable.dispose();
+        if (timer != null) {
+            timer.dispose();
         }
 
         try {
