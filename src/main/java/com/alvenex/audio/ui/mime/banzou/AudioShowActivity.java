@@ -55,7 +55,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
     private boolean isPlay;
     private boolean isEdit;
     private int audioDu;
-    Disposable observable = null;
+    Disposable timer = null;
 
 
     /**
@@ -102,10 +102,10 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
      * Polls once a second on the main thread to move the seek bar and time label. It is guarded so
      * a second call never starts another timer, and the subscription is disposed in onDestroy.
      */
-    private void setObservable() {
+    private void startTimer() {
 //         (1)每隔1秒钟发送一些增加的数值
-        if (observable == null) {
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+        if (timer == null) {
+            timer = Observable.interval(1, TimeUnit.SECONDS)
                     // (2)指定在 IO 线程中产生事件
                     .subscribeOn(Schedulers.io())
                     // (3)指定在哪一个线程中执行监听操作
@@ -183,7 +183,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 if (!playerUtil.meaIsNull() && !playerUtil.isRelease() && playerUtil.isPlaying()) {
-                    float percent = (float) playerUtil.getcurrentduring() * 1.0f / (float) audioDu;
+                    float percent = playerUtil.getcurrentduring() * 1.0f / audioDu;
                     Log.d("soundWave", "handleMessage: " + percent);
                     binding.soundWave.setPlayPercent(percent);
                 }
@@ -214,7 +214,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         /**
          * 定时器
          */
-        setObservable();
+        startTimer();
         binding.tvSave.setVisibility(View.GONE);
 
         Bitmap audioCover = MediaUtils.getAudioCover(audioPath);
@@ -280,11 +280,11 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     ToastUtil.show(getString(R.string.toast_warn_error_07));
                     return;
                 }
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("path", audioPath);
-                bundle2.putString("duration", "" + VTBStringUtils.getLocalVideoDuration(audioPath));
+                Bundle splicingBundle = new Bundle();
+                splicingBundle.putString("path", audioPath);
+                splicingBundle.putString("duration", "" + VTBStringUtils.getLocalVideoDuration(audioPath));
 
-                skipAct(SplicingActivity.class, bundle2);
+                skipAct(SplicingActivity.class, splicingBundle);
                 break;
             case R.id.tv_03://混音
 
@@ -292,10 +292,10 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     ToastUtil.show(getString(R.string.toast_warn_error_07));
                     return;
                 }
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("path", audioPath);
-                bundle1.putString("duration", "" + VTBStringUtils.getLocalVideoDuration(audioPath));
-                skipAct(BlendActivity.class, bundle1);
+                Bundle blendBundle = new Bundle();
+                blendBundle.putString("path", audioPath);
+                blendBundle.putString("duration", "" + VTBStringUtils.getLocalVideoDuration(audioPath));
+                skipAct(BlendActivity.class, blendBundle);
                 break;
             case R.id.tv_04://设置铃声
 
@@ -333,10 +333,10 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     ToastUtil.show(getString(R.string.toast_warn_error_07));
                     return;
                 }
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("path", audioPath);
-                bundle3.putString("duration", StringUtil.valueOf(VTBStringUtils.getLocalVideoDuration(audioPath)));
-                skipAct(TransformationActivity.class, bundle3);
+                Bundle transformationBundle = new Bundle();
+                transformationBundle.putString("path", audioPath);
+                transformationBundle.putString("duration", StringUtil.valueOf(VTBStringUtils.getLocalVideoDuration(audioPath)));
+                skipAct(TransformationActivity.class, transformationBundle);
                 break;
         }
     }
@@ -355,8 +355,8 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         if (playerUtil != null) {
             playerUtil.release();
         }
-        if (observable != null) {
-            observable.dispose();
+        if (timer != null) {
+            timer.dispose();
         }
 
     }
