@@ -37,17 +37,17 @@ public class BlankActivity extends WrapperBaseActivity<ActivityBlankBinding, Bas
 
 
     /**
-     * uu is the file name and format is the extension, both taken from the export dialog. The
+     * fileName is the name and format the extension, both taken from the export dialog. The
      * output is a silent WAV of the picked length.
      */
-    private void merge(String uu, String format) {
-        int min = Integer.valueOf(binding.minutePv.getSe());
-        int se = Integer.valueOf(binding.secondPv.getSe());
-        int mill = Integer.valueOf(binding.secondMill.getSe());
+    private void merge(String fileName, String format) {
+        int minutes = Integer.valueOf(binding.minutePv.getSe());
+        int seconds = Integer.valueOf(binding.secondPv.getSe());
+        int millis = Integer.valueOf(binding.secondMill.getSe());
 
         // For example, 1 minute, 5 seconds and 250 ms gives (60 + 5) * 1000 + 250 = 65250 ms. All
         // three pickers at zero is rejected below.
-        int milliSeconds = (min * 60 + se) * 1000 + mill;
+        int milliSeconds = (minutes * 60 + seconds) * 1000 + millis;
         if (milliSeconds == 0) {
             ToastUtil.show("请选择时间");
             return;
@@ -57,8 +57,8 @@ public class BlankActivity extends WrapperBaseActivity<ActivityBlankBinding, Bas
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         try {
-                            String toPath = FileUtils.getSavePath(mContext) + File.separator + uu + "." + format;
-                            SilenceAudioUtils.makeSilenceWav(toPath, (long) milliSeconds);
+                            String toPath = FileUtils.getSavePath(mContext) + File.separator + fileName + "." + format;
+                            SilenceAudioUtils.makeSilenceWav(toPath, milliSeconds);
 
                             emitter.onNext(toPath);
                         } catch (Exception exception) {
@@ -98,29 +98,29 @@ public class BlankActivity extends WrapperBaseActivity<ActivityBlankBinding, Bas
 
     @Override
     public void initView() {
-        List<String> list = new ArrayList<>();
-        List<String> list2 = new ArrayList<>();
-        List<String> list3 = new ArrayList<>();
+        List<String> minuteItems = new ArrayList<>();
+        List<String> secondItems = new ArrayList<>();
+        List<String> millisItems = new ArrayList<>();
 
-        DecimalFormat df = new DecimalFormat("00");
+        DecimalFormat twoDigits = new DecimalFormat("00");
         // Both the minutes and seconds pickers use "00" to "59". The milliseconds picker uses
         // "000" to "999". Their texts are parsed back as integers in merge.
         for (int i = 0; i < 60; i++) {
-            list.add(df.format(i));
+            minuteItems.add(twoDigits.format(i));
         }
 
         for (int i = 0; i < 60; i++) {
-            list2.add(df.format(i));
+            secondItems.add(twoDigits.format(i));
         }
 
-        DecimalFormat df2 = new DecimalFormat("000");
+        DecimalFormat threeDigits = new DecimalFormat("000");
         for (int i = 0; i < 1000; i++) {
-            list3.add(df2.format(i));
+            millisItems.add(threeDigits.format(i));
         }
 
         // The minutes picker starts at index 1, so the default length is one minute, while seconds
         // and milliseconds start at zero.
-        binding.minutePv.setData(list, 1);
+        binding.minutePv.setData(minuteItems, 1);
         binding.minutePv.setOnSelectListener(new PickerView.OnSelectListener() {
             @Override
             public void onSelect(String text) {
@@ -128,14 +128,14 @@ public class BlankActivity extends WrapperBaseActivity<ActivityBlankBinding, Bas
             }
         });
 
-        binding.secondPv.setData(list2, 0);
+        binding.secondPv.setData(secondItems, 0);
         binding.secondPv.setOnSelectListener(new PickerView.OnSelectListener() {
             @Override
             public void onSelect(String text) {
             }
         });
 
-        binding.secondMill.setData(list3, 0);
+        binding.secondMill.setData(millisItems, 0);
     }
 
     @Override
@@ -148,12 +148,12 @@ public class BlankActivity extends WrapperBaseActivity<ActivityBlankBinding, Bas
             case R.id.tv_save:
                 PermissionUtil.requestPermissions(mContext, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResult() {
                     @Override
-                    public void onResult(boolean bo) {
-                        if (bo) {
+                    public void onResult(boolean granted) {
+                        if (granted) {
                             // The default name carries a yyMMddHHmmss stamp, so repeated exports
                             // get distinct names unless they happen within the same second.
                             String name = "空白音频" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-                            new AudioExportDialog(mContext, name, (uu, format) -> merge(uu, format)).show();
+                            new AudioExportDialog(mContext, name, (fileName, format) -> merge(fileName, format)).show();
 
                         }
                     }
