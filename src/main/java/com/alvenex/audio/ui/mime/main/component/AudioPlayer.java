@@ -33,7 +33,7 @@ public class AudioPlayer implements BaseViewModel {
     /** 路径 */
     private String filePath;
     /** 显示的总时长文本 */
-    private String title;
+    private String durationText;
     /** 音频长度 */
     private long duration;
 
@@ -139,7 +139,7 @@ public class AudioPlayer implements BaseViewModel {
                             player.C(1f);
                             player.A(new h() {
                                 @Override
-                                public void c(int i) {
+                                public void c(int trackId) {
                                     Logger.log("------------------------","onTrackEnd"+player.i());
                                     playing = false;
                                     binding.ivPlay.setImageResource(!playing? R.mipmap.ic_play: R.mipmap.ic_stop);
@@ -148,15 +148,14 @@ public class AudioPlayer implements BaseViewModel {
                                 }
 
                                 @Override
-                                public void b(String s) {
+                                public void b(String message) {
                                 }
 
                                 @Override
-                                public void d(int i, double v, long l) {
+                                public void d(int trackId, double progress, long currentTimeInMillis) {
                                 }
                             });
-                            Thread playerThread = new Thread(player);
-                            playerThread.start();
+                            new Thread(player).start();
                             player.E();
                         } else {
                             /** 重新播放 */
@@ -191,12 +190,12 @@ public class AudioPlayer implements BaseViewModel {
         }
     }
 
-    public void setSource(String filePath, String title) {
+    public void setSource(String filePath, String durationText) {
         this.filePath = filePath;
-        this.title = title;
+        this.durationText = durationText;
         this.duration = VTBStringUtils.getLocalVideoDuration(filePath);
 
-        binding.tvDurationTotal.setText(title);
+        binding.tvDurationTotal.setText(durationText);
         binding.seekBar.setMax((int) this.duration);
 
         File file = new File(filePath);
