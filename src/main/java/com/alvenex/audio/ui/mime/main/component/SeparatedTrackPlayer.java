@@ -40,7 +40,7 @@ public class SeparatedTrackPlayer implements BaseViewModel {
     /** 路径 */
     private String filePath;
     /** 显示的总时长文本 */
-    private String title;
+    private String durationText;
     /** 音频长度 */
     private long duration;
 
@@ -172,7 +172,7 @@ public class SeparatedTrackPlayer implements BaseViewModel {
                             player.C(1f);
                             player.A(new h() {
                                 @Override
-                                public void c(int i) {
+                                public void c(int trackId) {
                                     // This track-end callback resets the play flag, icon, bar and
                                     // time text so the next click starts again from the start.
                                     Logger.log("------------------------","onTrackEnd"+player.i());
@@ -183,17 +183,16 @@ public class SeparatedTrackPlayer implements BaseViewModel {
                                 }
 
                                 @Override
-                                public void b(String s) {
+                                public void b(String message) {
                                 }
 
                                 @Override
-                                public void d(int i, double v, long l) {
+                                public void d(int trackId, double progress, long currentTimeInMillis) {
                                 }
                             });
                             // The player runs on its own thread; it is started before playback
                             // begins.
-                            Thread playerThread = new Thread(player);
-                            playerThread.start();
+                            new Thread(player).start();
                             player.E();
                         } else {
                             /** 重新播放 */
@@ -255,12 +254,12 @@ public class SeparatedTrackPlayer implements BaseViewModel {
         VTBStringUtils.insert(context, savePath, type == 1? "type_human_voice":"type_accompaniment");
     }
 
-    public void setSource(String filePath, String title) {
+    public void setSource(String filePath, String durationText) {
         this.filePath = filePath;
-        this.title = title;
+        this.durationText = durationText;
         this.duration = VTBStringUtils.getLocalVideoDuration(filePath);
 
-        binding.tvDurationTotal.setText(title);
+        binding.tvDurationTotal.setText(durationText);
         // The bar maximum is the duration as returned by the duration helper, cast to int.
         binding.seekBar.setMax((int) this.duration);
 
