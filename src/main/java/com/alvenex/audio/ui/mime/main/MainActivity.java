@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     public void onClickCallback(View v) {
     }
 
-    public void seMy() {
+    public void showMyPage() {
         for (int i = 0; i < pages.size(); i++) {
             if (pages.get(i) instanceof MyMainFragment) {
                 binding.viewPager.setCurrentItem(i, false);

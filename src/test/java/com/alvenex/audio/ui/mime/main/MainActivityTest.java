@@ -59,7 +59,7 @@ public class MainActivityTest {
         assertEquals(0, pager.getCurrentItem());
         assertTrue(currentPage(pager).isResumed());
 
-        main.seMy();
+        main.showMyPage();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(currentPage(pager) instanceof MyMainFragment);
         assertTrue(currentPage(pager).isResumed());
@@ -67,7 +67,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTheCacheSizeAndClearsIt() {
-        main.seMy();
+        main.showMyPage();
         TextView cache = main.findViewById(R.id.tv_cache);
         assertEquals("2KB", cache.getText().toString());
 
@@ -82,7 +82,7 @@ public class MainActivityTest {
 
     @Test
     public void theNotificationSwitchKeepsItsState() throws Exception {
-        main.seMy();
+        main.showMyPage();
         Switch notify = main.findViewById(R.id.st_gxh);
         assertTrue(notify.isChecked());
         notify.performClick();
@@ -93,7 +93,7 @@ public class MainActivityTest {
 
     @Test
     public void aboutShowsTheAppNameAndVersion() {
-        main.seMy();
+        main.showMyPage();
         main.findViewById(R.id.ll_mine_about_us).performClick();
         AboutActivity about = next(AboutActivity.class);
 
@@ -103,7 +103,7 @@ public class MainActivityTest {
 
     @Test
     public void feedbackIsKeptOnTheDevice() throws Exception {
-        main.seMy();
+        main.showMyPage();
         main.findViewById(R.id.ll_mine_message).performClick();
         FeedbackActivity feedback = next(FeedbackActivity.class);
 
@@ -117,7 +117,7 @@ public class MainActivityTest {
 
     @Test
     public void agreementShowsTheAgreementWithTheNamesPassed() {
-        main.seMy();
+        main.showMyPage();
         main.findViewById(R.id.ll_mine_tiaokuan).performClick();
         UserPrivacyOrAgreementActivity screen = next(UserPrivacyOrAgreementActivity.class);
 
@@ -128,7 +128,7 @@ public class MainActivityTest {
 
     @Test
     public void privacyShowsThePolicyWithTheAppsOwnPart() {
-        main.seMy();
+        main.showMyPage();
         main.findViewById(R.id.ll_mine_yinsi).performClick();
         UserPrivacyOrAgreementActivity screen = next(UserPrivacyOrAgreementActivity.class);
 

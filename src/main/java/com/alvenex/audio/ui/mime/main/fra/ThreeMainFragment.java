@@ -122,7 +122,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
         if (id == R.id.tv_title) {
             skipAct(SoundWaveAct.class);
         }else if(id==R.id.iv_my){
-            ((MainActivity) mContext).seMy();
+            ((MainActivity) mContext).showMyPage();
 
         }
     }

@@ -419,7 +419,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.iv_my:    //个人中心
-                ((MainActivity)mContext).seMy();
+                ((MainActivity)mContext).showMyPage();
                 break;
         }
     }
