@@ -1,6 +1,7 @@
 package com.alvenex.audio.ui.mime.main.fra;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -72,8 +73,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
 
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     private View startView;
@@ -88,7 +88,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                     if(!StringUtils.isEmpty(type)){
                         intent.putExtra("type",type);
                     }
-                    launcherS.launch(intent);
+                    pickerLauncher.launch(intent);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -100,12 +100,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
      * non-null startView wins, so each launch path must clear the state it does not use (start()
      * sets funType to -1, startFunction() nulls startView).
      */
-    private ActivityResultLauncher launcherS = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK. A cancelled pick or a result without data does nothing,
+            // A cancelled pick or a result without data does nothing,
             // and so does an intent whose "audio" extra is missing.
-            if (result.getResultCode() == -1 && result.getData() != null) {
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 AudioItem audioItem = (AudioItem) result.getData().getSerializableExtra("audio");
                 if (audioItem != null) {
                     Logger.log("----------------",audioItem.getPath());
@@ -232,7 +232,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                             funType = type;
                             Intent intent = new Intent(mContext, AudioListActivity.class);
                             intent.putExtra("maxtime", 60*1000);
-                            launcherS.launch(intent);
+                            pickerLauncher.launch(intent);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -259,7 +259,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                     if(!StringUtils.isEmpty(mode)){
                         intent.putExtra("type",mode);
                     }
-                    launcherS.launch(intent);
+                    pickerLauncher.launch(intent);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -388,7 +388,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
             case R.id.con_03://视频提取
                 // Video extraction asks for both read and write storage. It picks one video
                 // through the album library and goes straight to the preview, without passing
-                // through launcherS.
+                // through pickerLauncher.
                 PermissionDialog.requestPermission(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionDialog.PermissionCallback() {
                     @Override
                     public void onResult(boolean isPerGranted) {
@@ -401,7 +401,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                                         }
 
                                         @Override
-                                        public void onResult(ArrayList<Photo> resultPhotos, boolean i) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Only the first pick is used. The picker is opened
                                             // with g(1), which suggests a one-item limit, but the
                                             // code does not guard against an empty list.
