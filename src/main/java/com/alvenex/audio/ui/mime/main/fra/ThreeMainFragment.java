@@ -31,8 +31,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
     private ViewPager2Adapter v2Adapter;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -87,12 +86,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
         titles.add("动画音效");
 
         // These keys select the data file each page loads, in the same order as the titles.
-        SoundEffectTwoFragment oneMainFragment = SoundEffectTwoFragment.newInstance("1");
-        SoundEffectTwoFragment twoMainFragment = SoundEffectTwoFragment.newInstance("2");
-        SoundEffectTwoFragment threeMainFragment = SoundEffectTwoFragment.newInstance("3");
-        v2Adapter.addFragment(oneMainFragment);
-        v2Adapter.addFragment(twoMainFragment);
-        v2Adapter.addFragment(threeMainFragment);
+        SoundEffectTwoFragment filmPage = SoundEffectTwoFragment.newInstance("1");
+        SoundEffectTwoFragment gamePage = SoundEffectTwoFragment.newInstance("2");
+        SoundEffectTwoFragment animationPage = SoundEffectTwoFragment.newInstance("3");
+        v2Adapter.addFragment(filmPage);
+        v2Adapter.addFragment(gamePage);
+        v2Adapter.addFragment(animationPage);
         // An older mediator is detached before a new one is attached to the same tab layout and
         // pager.
         if (null != mMediator) {
