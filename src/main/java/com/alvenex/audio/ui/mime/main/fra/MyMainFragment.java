@@ -27,8 +27,7 @@ import fwfg.xyz.xm.R;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -95,20 +94,20 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 // The agreement and privacy screens share one activity, selected by the "type"
                 // extra; only the privacy intent also passes the channel type and the privacy
                 // value.
-                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
-                intent2.putExtra("replayCompanyName", "样例工作室");
-                intent2.putExtra("replayAppName", "酷元剪辑");
-                startActivity(intent2);
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "样例工作室");
+                agreementIntent.putExtra("replayAppName", "酷元剪辑");
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intents = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intents.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
-                intents.putExtra("replayCompanyName", "样例工作室");
-                intents.putExtra("replayAppName", "酷元剪辑");
-                intents.putExtra("channelType", App.CHANNEL_TYPE);
-                intents.putExtra("app_privacy", App.APP_PRIVACY);
-                startActivity(intents);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "样例工作室");
+                privacyIntent.putExtra("replayAppName", "酷元剪辑");
+                privacyIntent.putExtra("channelType", App.CHANNEL_TYPE);
+                privacyIntent.putExtra("app_privacy", App.APP_PRIVACY);
+                startActivity(privacyIntent);
                 break;
             default:
                 break;
