@@ -52,8 +52,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, AudioListPr
     }
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -63,10 +62,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, AudioListPr
         // them first.
         kindAdapder.setOnItemClickLitener(new BaseRecylerAdapter.ItemClickListener<String>() {
             @Override
-            public void onItemClick(View itemView, int postion, String s) {
+            public void onItemClick(View itemView, int postion, String kind) {
                 // Opens the songs of the tapped kind, passing the kind string as the "kind" extra.
                 Intent intent = new Intent(requireContext(), SongActivity.class);
-                intent.putExtra("kind", s);
+                intent.putExtra("kind", kind);
                 startActivity(intent);
             }
         });
