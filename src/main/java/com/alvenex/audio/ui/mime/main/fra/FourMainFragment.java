@@ -112,8 +112,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BaseViewM
 
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override

@@ -100,8 +100,7 @@ public class SongTabFragment extends BaseFragment<FraSongTabBinding, AudioListPr
     }
 
     public static SongTabFragment newInstance() {
-        SongTabFragment fragment = new SongTabFragment();
-        return fragment;
+        return new SongTabFragment();
     }
 
     @Override
