@@ -109,11 +109,11 @@ public class SoundEffectTwoFragment extends BaseFragment<FraListAudioBinding, Au
             emitter.onNext(entities);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MusicDbEntity>>() {
             @Override
-            public void accept(List<MusicDbEntity> audioInfos) throws Exception {
+            public void accept(List<MusicDbEntity> entities) throws Exception {
                 hideLoadingDialog();
                 // Results are appended to the same list the adapter was built with, so positions
                 // in this list match adapter positions used by the click and download callbacks.
-                list.addAll(audioInfos);
+                list.addAll(entities);
                 adapter.addAllAndClear(list);
                 if (list.size() == 0) {
                     binding.tvWarn.setVisibility(View.VISIBLE);
@@ -193,8 +193,8 @@ public class SoundEffectTwoFragment extends BaseFragment<FraListAudioBinding, Au
                 @Override
                 public void subscribe(@NonNull ObservableEmitter<List<AudioInfo>> emitter) throws Throwable {
                     List<AudioInfo> result = new ArrayList<>();
-                    for (MusicDbEntity i : list) {
-                        result.add(MediaUtils.getAudioInfo(i));
+                    for (MusicDbEntity entity : list) {
+                        result.add(MediaUtils.getAudioInfo(entity));
                     }
                     emitter.onNext(result);
                 }
@@ -207,8 +207,8 @@ public class SoundEffectTwoFragment extends BaseFragment<FraListAudioBinding, Au
                     requireActivity().getWindow().getDecorView().postDelayed(() -> startPlayerById(audioInfo.getAudioId()), 200);
                 }
 
-                private void startPlayerById(long mid) {
-                    startToMusicPlayer(mid);
+                private void startPlayerById(long audioId) {
+                    startToMusicPlayer(audioId);
                 }
             });
         }
@@ -231,8 +231,8 @@ public class SoundEffectTwoFragment extends BaseFragment<FraListAudioBinding, Au
                     "当前功能需要使用部分权限,点击确定获取",
                     true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResult() {
                         @Override
-                        public void onResult(boolean get) {
-                            if (get) {
+                        public void onResult(boolean granted) {
+                            if (granted) {
                                 presenter.downMusic(mContext, item.getAudio_url(), item.getChaper(), postion);
                             }
                         }
