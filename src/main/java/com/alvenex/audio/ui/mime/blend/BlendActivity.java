@@ -111,8 +111,8 @@ public class BlendActivity extends BaseActivity<ActivityBlendBinding, BaseViewMo
                     ToastUtil.show(getString(R.string.edit_warn_add));
                     return;
                 }
-                String s = "混音" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-                new AudioExportDialog(this, s, this::save).show();
+                String name = "混音" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+                new AudioExportDialog(this, name, this::save).show();
                 break;
         }
     }

@@ -87,8 +87,8 @@ public class CroppingActivity extends BaseActivity<ActivityCroppingBinding, Base
                     return;
                 }
                 pause();
-                String s = "剪切" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-                new AudioExportDialog(this, s, this::save).show();
+                String name = "剪切" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+                new AudioExportDialog(this, name, this::save).show();
                 break;
         }
     }

@@ -73,8 +73,8 @@ public class SplicingActivity extends BaseActivity<ActivitySplicingBinding, Base
                     ToastUtil.show(getString(R.string.edit_warn_add));
                     return;
                 }
-                String s = "拼接" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-                new AudioExportDialog(this, s, this::save).show();
+                String name = "拼接" + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+                new AudioExportDialog(this, name, this::save).show();
                 break;
         }
     }
