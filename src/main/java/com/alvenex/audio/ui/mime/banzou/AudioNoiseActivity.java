@@ -126,8 +126,8 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
                     binding.ivPlay.performClick();
                 }
                 String name = getString(R.string.text_noise) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-                new AudioExportDialog(this, name, (s1, s2) -> {
-                    String savePath = FileUtils.getSaveFilePath(mContext, s1, s2);
+                new AudioExportDialog(this, name, (fileName, format) -> {
+                    String savePath = FileUtils.getSaveFilePath(mContext, fileName, format);
                     getAudio(noisePath, "", savePath, s -> {
                         ToastUtil.show(getString(R.string.toast_warn_success_save));
                         VTBStringUtils.insert(mContext, s, "type_noise");

@@ -76,8 +76,8 @@ public class StereoActivity extends BaseActivity<ActivityStereoBinding, BaseView
                 }
                 audioPlayer.pause();
                 String name = getString(R.string.text_stereo) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-                new AudioExportDialog(this, name, (s1, s2) -> {
-                    String savePath = FileUtils.getSaveFilePath(mContext, s1, s2);
+                new AudioExportDialog(this, name, (fileName, format) -> {
+                    String savePath = FileUtils.getSaveFilePath(mContext, fileName, format);
                     getAudio(savePath, s -> {
                         ToastUtil.show(getString(R.string.toast_warn_success_save));
                         VTBStringUtils.insert(mContext, s, "type_stereo");
