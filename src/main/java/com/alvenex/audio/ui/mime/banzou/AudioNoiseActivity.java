@@ -35,7 +35,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
 
     private String audioPath, noisePath;
     private MediaPlayerUtil playerUtil;
-    private Disposable observable;
+    private Disposable timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
             binding.waveview02.setAudioPath(s);
         });
 
-        observable = Observable.interval(1, TimeUnit.SECONDS)
+        timer = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -144,7 +144,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        observable.dispose();
+        timer.dispose();
         playerUtil.release();
     }
 }
