@@ -106,8 +106,7 @@ public class StereoActivity extends BaseActivity<ActivityStereoBinding, BaseView
     }
 
     private void getAudio(String savePath, Consumer<String> onDone) {
-        String args = channelArgs;
-        FFmpegTask.run(this, VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s " + args + " %s", audioPath, savePath), savePath, getString(R.string.text_stereo), onDone);
+        FFmpegTask.run(this, VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s " + channelArgs + " %s", audioPath, savePath), savePath, getString(R.string.text_stereo), onDone);
     }
 
     @Override
