@@ -35,7 +35,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
 
     private String audioPath, noisePath;
     private MediaPlayerUtil playerUtil;
-    private Disposable observable;
+    private Disposable timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
             binding.waveview02.setAudioPath(s);
         });
 
-        observable = Observable.interval(1, TimeUnit.SECONDS)
+        timer = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -126,8 +126,8 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
                     binding.ivPlay.performClick();
                 }
                 String name = getString(R.string.text_noise) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-                new AudioExportDialog(this, name, (s1, s2) -> {
-                    String savePath = FileUtils.getSaveFilePath(mContext, s1, s2);
+                new AudioExportDialog(this, name, (fileName, format) -> {
+                    String savePath = FileUtils.getSaveFilePath(mContext, fileName, format);
                     getAudio(noisePath, "", savePath, s -> {
                         ToastUtil.show(getString(R.string.toast_warn_success_save));
                         VTBStringUtils.insert(mContext, s, "type_noise");
@@ -144,7 +144,7 @@ public class AudioNoiseActivity extends BaseActivity<ActivityAudioNoiseBinding, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        observable.dispose();
+        timer.dispose();
         playerUtil.release();
     }
 }
