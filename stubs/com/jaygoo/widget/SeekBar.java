@@ -1,10 +1,10 @@
-// Stand-in (not served by any registry): Jay-Goo RangeSeekBar's thumb; s() is its progress getter.
+// Stand-in (not served by any registry): Jay-Goo RangeSeekBar's thumb; its progress.
 package com.jaygoo.widget;
 
 public class SeekBar {
     float progress;
 
-    public float s() {
+    public float getProgress() {
         return progress;
     }
 }

@@ -2,9 +2,9 @@
 package com.smp.soundtouchandroid;
 
 public interface OnProgressChangedListener {
-    void d(int track, double fraction, long positionUs);
+    void onProgressChanged(int track, double fraction, long positionUs);
 
-    void b(String error);
+    void onExceptionThrown(String error);
 
-    void c(int track);
+    void onTrackEnd(int track);
 }

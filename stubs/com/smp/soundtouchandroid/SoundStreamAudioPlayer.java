@@ -40,42 +40,42 @@ public class SoundStreamAudioPlayer implements Runnable {
         }
     }
 
-    public void A(OnProgressChangedListener listener) {
+    public void setOnProgressChangedListener(OnProgressChangedListener listener) {
         this.listener = listener;
     }
 
     public void C(float volume) {
     }
 
-    public void B(float pitchSemi) {
+    public void setPitchSemi(float pitchSemi) {
     }
 
-    public synchronized void D(float tempoChangePercent) {
+    public synchronized void setTempoChange(float tempoChangePercent) {
         tempo = 1f + tempoChangePercent / 100f;
     }
 
-    public synchronized void E() {
+    public synchronized void start() {
         paused = false;
         notifyAll();
     }
 
-    public synchronized void r() {
+    public synchronized void pause() {
         paused = true;
     }
 
-    public synchronized boolean q() {
+    public synchronized boolean isPaused() {
         return paused;
     }
 
-    public synchronized void y(long us) {
+    public synchronized void seekTo(long us) {
         positionUs = Math.max(0, Math.min(us, durationUs));
     }
 
-    public synchronized long i() {
+    public synchronized long getPlayedDuration() {
         return positionUs;
     }
 
-    public synchronized void F() {
+    public synchronized void stop() {
         released = true;
         paused = true;
         notifyAll();
@@ -103,9 +103,9 @@ public class SoundStreamAudioPlayer implements Runnable {
                 paused = ended;
                 final OnProgressChangedListener l = listener;
                 if (l != null) {
-                    handler.post(() -> l.d(id, (double) position / durationUs, position));
+                    handler.post(() -> l.onProgressChanged(id, (double) position / durationUs, position));
                     if (ended) {
-                        handler.post(() -> l.c(id));
+                        handler.post(() -> l.onTrackEnd(id));
                     }
                 }
             }

@@ -58,7 +58,7 @@ public class SoundStreamFileWriter implements Runnable {
 
             @Override
             public void onProgress(int progress, int duration) {
-                handler.post(() -> listener.d(id, progress / 100.0, (long) duration * progress * 10));
+                handler.post(() -> listener.onProgressChanged(id, progress / 100.0, (long) duration * progress * 10));
             }
 
             @Override
@@ -69,10 +69,10 @@ public class SoundStreamFileWriter implements Runnable {
             public void onEnd(int resultCode, String resultMsg) {
                 handler.post(() -> {
                     if (resultCode == 0) {
-                        listener.c(id);
+                        listener.onTrackEnd(id);
                         listener.onFinishedWriting(true);
                     } else {
-                        listener.b(resultMsg);
+                        listener.onExceptionThrown(resultMsg);
                     }
                 });
             }

@@ -103,47 +103,47 @@ public class BubbleSeekBar extends View {
     }
 
     public class ConfigBuilder {
-        public ConfigBuilder d(float value) {
+        public ConfigBuilder min(float value) {
             min = value;
             return this;
         }
 
-        public ConfigBuilder c(float value) {
+        public ConfigBuilder max(float value) {
             max = value;
             return this;
         }
 
-        public ConfigBuilder e(float value) {
+        public ConfigBuilder progress(float value) {
             progress = value;
             return this;
         }
 
-        public ConfigBuilder b() {
+        public ConfigBuilder floatType() {
             floatType = true;
             return this;
         }
 
-        public ConfigBuilder g(int count) {
+        public ConfigBuilder sectionCount(int count) {
             sectionCount = count;
             return this;
         }
 
-        public ConfigBuilder f(int color) {
+        public ConfigBuilder secondTrackColor(int color) {
             secondTrackColor = color;
             return this;
         }
 
-        public ConfigBuilder h() {
+        public ConfigBuilder showSectionText() {
             showSectionText = true;
             return this;
         }
 
-        public ConfigBuilder i() {
+        public ConfigBuilder showThumbText() {
             showThumbText = true;
             return this;
         }
 
-        public void a() {
+        public void build() {
             invalidate();
         }
     }

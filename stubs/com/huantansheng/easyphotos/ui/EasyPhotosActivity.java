@@ -68,8 +68,8 @@ public class EasyPhotosActivity extends Activity {
                     name.setGravity(Gravity.CENTER);
                     cell.addView(name, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
-                album.imageEngine.loadPhoto(EasyPhotosActivity.this, photos.get(position).c, (ImageView) cell.getChildAt(0));
-                ((TextView) cell.getChildAt(1)).setText(new File(photos.get(position).c).getName());
+                album.imageEngine.loadPhoto(EasyPhotosActivity.this, photos.get(position).path, (ImageView) cell.getChildAt(0));
+                ((TextView) cell.getChildAt(1)).setText(new File(photos.get(position).path).getName());
                 return cell;
             }
         });

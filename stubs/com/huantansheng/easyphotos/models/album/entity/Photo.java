@@ -1,12 +1,12 @@
-// Stand-in for EasyPhotos (not served by any registry): one picked item, its path (c) and duration in ms (i).
+// Stand-in for EasyPhotos (not served by any registry): one picked item, its path and duration in ms.
 package com.huantansheng.easyphotos.models.album.entity;
 
 public class Photo {
-    public final String c;
-    public final long i;
+    public final String path;
+    public final long duration;
 
     public Photo(String path, long duration) {
-        c = path;
-        i = duration;
+        this.path = path;
+        this.duration = duration;
     }
 }

@@ -92,20 +92,20 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 if (player != null) {
                     // The seek bar counts in units 1000 times coarser than the player's position,
                     // so progress 75 is sent as 75000.
-                    player.y(seekBar.getProgress() * 1000);
+                    player.seekTo(seekBar.getProgress() * 1000);
                 }
             }
         });
 
         // The speed slider runs from 0.5 to 2.0 and starts at 1.
         binding.seekSpeed.getConfigBuilder()
-                .d(0.5f)
-                .c(2.0f)
-                .e(1f)
-                .b()
-                .g(10)
-                .f(ContextCompat.getColor(mContext, R.color.colorBlue167))
-                .h().i().a();
+                .min(0.5f)
+                .max(2.0f)
+                .progress(1f)
+                .floatType()
+                .sectionCount(10)
+                .secondTrackColor(ContextCompat.getColor(mContext, R.color.colorBlue167))
+                .showSectionText().showThumbText().build();
 
         binding.seekSpeed.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
@@ -119,7 +119,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 // passed to the player, and only when the finger is lifted.
                 tempo = progressFloat * 100.0f - 100.0f;
                 if (player != null) {
-                    player.D(tempo);
+                    player.setTempoChange(tempo);
                 }
             }
 
@@ -129,13 +129,13 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
         // The tone slider runs from -12 to 12 semitones and starts at 0.
         binding.seekBarTone.getConfigBuilder()
-                .d(-12f)
-                .c(12f)
-                .e(0f)
-                .b()
-                .g(10)
-                .f(ContextCompat.getColor(mContext, R.color.colorBlue167))
-                .h().i().a();
+                .min(-12f)
+                .max(12f)
+                .progress(0f)
+                .floatType()
+                .sectionCount(10)
+                .secondTrackColor(ContextCompat.getColor(mContext, R.color.colorBlue167))
+                .showSectionText().showThumbText().build();
 
         binding.seekBarTone.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
@@ -146,7 +146,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 Log.e("AA", "onStopTrackingTouch  pitch" + progress + " , " + progressFloat);
                 pitchSemi = progressFloat;
                 if (player != null) {
-                    player.B(pitchSemi);
+                    player.setPitchSemi(pitchSemi);
                 }
             }
 
@@ -191,7 +191,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 // player.
                 pitchSemi = 0;
                 if (player != null) {
-                    player.B(pitchSemi);
+                    player.setPitchSemi(pitchSemi);
                 }
                 break;
 
@@ -201,7 +201,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 // the slider position set just before.
                 tempo = 0;
                 if (player != null) {
-                    player.D(tempo);
+                    player.setTempoChange(tempo);
                 }
                 break;
 
@@ -221,18 +221,18 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
                             player.C(1f);
 
-                            player.A(new OnProgressChangedListener() {
+                            player.setOnProgressChangedListener(new OnProgressChangedListener() {
                                 @Override
-                                public void d(int trackId, double progress, long currentTimeInMillis) {
+                                public void onProgressChanged(int trackId, double progress, long currentTimeInMillis) {
                                 }
 
                                 @Override
-                                public void b(String message) {
+                                public void onExceptionThrown(String message) {
                                 }
 
                                 @Override
-                                public void c(int trackId) {
-                                    Logger.log("------------------------", "onTrackEnd" + player.i());
+                                public void onTrackEnd(int trackId) {
+                                    Logger.log("------------------------", "onTrackEnd" + player.getPlayedDuration());
                                     isPlay = false;
                                     binding.ivPlay.setImageResource(isPlay ? R.mipmap.icon_stop_big : R.mipmap.icon_play_big);
                                     // A track that ends within 1000 units of the bar's maximum
@@ -246,21 +246,21 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                             // The player runs on its own thread. The first tap builds it with the
                             // current tempo and pitch, and later taps reuse it.
                             new Thread(player).start();
-                            player.E();
+                            player.start();
                         } else {
                             // At the very end, the bar and the player are both set back to 0
                             // before resuming. Otherwise, play resumes from wherever the bar was
                             // dragged.
                             if (binding.seekBar.getProgress() == binding.seekBar.getMax()) {
                                 binding.seekBar.setProgress(0);
-                                player.y(0);
+                                player.seekTo(0);
                             } else {
-                                player.y(binding.seekBar.getProgress() * 1000);
+                                player.seekTo(binding.seekBar.getProgress() * 1000);
                             }
-                            player.E();
+                            player.start();
                         }
                     } else {
-                        player.r();
+                        player.pause();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -348,18 +348,18 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                 }
 
                 @Override
-                public void b(String errorMessage) {
+                public void onExceptionThrown(String errorMessage) {
                     Logger.log("--------------------", errorMessage);
                     hideLoadingDialog();
                 }
 
                 @Override
-                public void c(int trackId) {
+                public void onTrackEnd(int trackId) {
                     Logger.log("--------------------", "onTrackEnd");
                 }
 
                 @Override
-                public void d(int trackId, double progress, long currentTimeInMillis) {
+                public void onProgressChanged(int trackId, double progress, long currentTimeInMillis) {
                     Logger.log("--------------------", progress + "onProgressChanged" + currentTimeInMillis);
                 }
             });
@@ -385,10 +385,10 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
                             // This runs every second on the main thread, but it only moves the bar
                             // while playing and after a player exists.
                             if (isPlay && player != null) {
-                                if (!player.q()) {
+                                if (!player.isPaused()) {
                                     // The player position is divided by 1000 to bring it back into
-                                    // seek bar units. This is skipped while player.q() is true.
-                                    binding.seekBar.setProgress(Math.round(player.i() / 1000));
+                                    // seek bar units. This is skipped while player.isPaused() is true.
+                                    binding.seekBar.setProgress(Math.round(player.getPlayedDuration() / 1000));
                                     binding.tvCurrentTotal.setText(VTBStringUtils.durationToString(binding.seekBar.getProgress()));
                                 }
                             }
@@ -526,7 +526,7 @@ public class VariableSpeedActivity extends BaseActivity<ActivityVariableSpeedBin
 
         try {
             if (player != null) {
-                player.F();
+                player.stop();
             }
             // The reference is cleared only when F returns normally. An exception from F skips
             // this line.

@@ -107,12 +107,12 @@ public class VolumeAdjustActivity extends BaseActivity<ActivityVolumeAdjustBindi
         binding.setOnClickListener(this::onClickCallback);
 
         binding.seekVolume.getConfigBuilder()
-                .d(-20)
-                .c(20)
-                .e(0)
-                .g(10)
-                .f(ContextCompat.getColor(mContext, R.color.colorBlue167))
-                .h().i().a();
+                .min(-20)
+                .max(20)
+                .progress(0)
+                .sectionCount(10)
+                .secondTrackColor(ContextCompat.getColor(mContext, R.color.colorBlue167))
+                .showSectionText().showThumbText().build();
 
         binding.seekVolume.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override

@@ -267,8 +267,8 @@ public class BasicFragment extends BaseFragment<FraBasicBinding, BaseViewModel> 
                                         @Override
                                         public void onResult(ArrayList<Photo> list, boolean isOriginal) {
                                             // Only the first pick is used. The picker is set up
-                                            // with g(1) before start.
-                                            imgPath = list.get(0).c;
+                                            // with setCount(1) before start.
+                                            imgPath = list.get(0).path;
                                             Logger.log("---------------", imgPath);
                                             Glide.with(mContext).load(imgPath).into(binding.ivHead);
                                         }

@@ -555,18 +555,18 @@ public class EffectsActivity extends WrapperBaseActivity<ActivityEffectsBinding,
                 }
 
                 @Override
-                public void b(String message) {
+                public void onExceptionThrown(String message) {
                     Logger.log("--------------------", message);
                     progressDialog.dismiss();
                 }
 
                 @Override
-                public void c(int lastEntry) {
+                public void onTrackEnd(int lastEntry) {
                     Logger.log("--------------------", "onTrackEnd");
                 }
 
                 @Override
-                public void d(int cumulatedBytes, double secondsWritten, long lengthInSeconds) {
+                public void onProgressChanged(int cumulatedBytes, double secondsWritten, long lengthInSeconds) {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

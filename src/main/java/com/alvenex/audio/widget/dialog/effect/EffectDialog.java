@@ -140,11 +140,11 @@ public class EffectDialog extends Dialog {
                         // All five bands are read in the fixed order seekbar1 to seekbar5, each
                         // with 10 added, so the listener always gets exactly five strings in that
                         // order.
-                        eqValues.add(String.valueOf(binding.seekbar1.getLeftSeekBar().s() + 10));
-                        eqValues.add(String.valueOf(binding.seekbar2.getLeftSeekBar().s() + 10));
-                        eqValues.add(String.valueOf(binding.seekbar3.getLeftSeekBar().s() + 10));
-                        eqValues.add(String.valueOf(binding.seekbar4.getLeftSeekBar().s() + 10));
-                        eqValues.add(String.valueOf(binding.seekbar5.getLeftSeekBar().s() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar1.getLeftSeekBar().getProgress() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar2.getLeftSeekBar().getProgress() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar3.getLeftSeekBar().getProgress() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar4.getLeftSeekBar().getProgress() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar5.getLeftSeekBar().getProgress() + 10));
 
                         // The listener must be set through setEffectListener before OK is pressed
                         // for type 2, since it is called without a null check.
@@ -211,11 +211,11 @@ public class EffectDialog extends Dialog {
                         // Preset branches fall through to here so the list is built from what the
                         // seek bars now show, not from the preset constants directly.
                         eqValues.clear();
-                        eqValues.add(String.valueOf(binding.seekbar1.getLeftSeekBar().s() + 10));
-                        eqValues.add(String.valueOf(binding.seekbar2.getLeftSeekBar().s() + 10));
-                        eqValues.add(String.valueOf(binding.seekbar3.getLeftSeekBar().s() + 10));
-                        eqValues.add(String.valueOf(binding.seekbar4.getLeftSeekBar().s() + 10));
-                        eqValues.add(String.valueOf(binding.seekbar5.getLeftSeekBar().s() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar1.getLeftSeekBar().getProgress() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar2.getLeftSeekBar().getProgress() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar3.getLeftSeekBar().getProgress() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar4.getLeftSeekBar().getProgress() + 10));
+                        eqValues.add(String.valueOf(binding.seekbar5.getLeftSeekBar().getProgress() + 10));
 
                         listener.eqChange(eqValues);
                         return;

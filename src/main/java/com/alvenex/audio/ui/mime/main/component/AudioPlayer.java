@@ -73,7 +73,7 @@ public class AudioPlayer implements BaseViewModel {
                 if (player != null ) {
                     // Progress is in seconds and the player seeks in milliseconds, so 30 on the
                     // bar seeks to 30000.
-                    player.y(seekBar.getProgress() * 1000);
+                    player.seekTo(seekBar.getProgress() * 1000);
                 }
             }
 
@@ -90,10 +90,10 @@ public class AudioPlayer implements BaseViewModel {
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Throwable {
-                            if (playing && player != null && !player.q()) {
+                            if (playing && player != null && !player.isPaused()) {
                                 // Milliseconds are divided by 1000 as integers before rounding, so
                                 // 5999 ms shows as 5.
-                                binding.seekBar.setProgress(Math.round(player.i()/1000));
+                                binding.seekBar.setProgress(Math.round(player.getPlayedDuration()/1000));
                                 Log.d("tvCurrentTotal", "accept: " + binding.seekBar.getProgress());
                                 binding.tvCurrentTotal.setText(VTBStringUtils.durationToString(binding.seekBar.getProgress()));
                             }
@@ -110,7 +110,7 @@ public class AudioPlayer implements BaseViewModel {
         }
         try {
             if (player != null) {
-                player.F();
+                player.stop();
             }
             player = null;
         } catch (Exception e) {
@@ -137,10 +137,10 @@ public class AudioPlayer implements BaseViewModel {
                             // time stay for its whole life.
                             player = new SoundStreamAudioPlayer(0, filePath, tempo, pitch);
                             player.C(1f);
-                            player.A(new OnProgressChangedListener() {
+                            player.setOnProgressChangedListener(new OnProgressChangedListener() {
                                 @Override
-                                public void c(int trackId) {
-                                    Logger.log("------------------------","onTrackEnd"+player.i());
+                                public void onTrackEnd(int trackId) {
+                                    Logger.log("------------------------","onTrackEnd"+player.getPlayedDuration());
                                     playing = false;
                                     binding.ivPlay.setImageResource(!playing? R.mipmap.ic_play: R.mipmap.ic_stop);
                                     binding.seekBar.setProgress(0);
@@ -148,29 +148,29 @@ public class AudioPlayer implements BaseViewModel {
                                 }
 
                                 @Override
-                                public void b(String message) {
+                                public void onExceptionThrown(String message) {
                                 }
 
                                 @Override
-                                public void d(int trackId, double progress, long currentTimeInMillis) {
+                                public void onProgressChanged(int trackId, double progress, long currentTimeInMillis) {
                                 }
                             });
                             new Thread(player).start();
-                            player.E();
+                            player.start();
                         } else {
                             /** 重新播放 */
                             if (binding.seekBar.getProgress() == binding.seekBar.getMax()) {
                                 binding.seekBar.setProgress(0);
-                                player.y(0);
+                                player.seekTo(0);
                             }else {
-                                player.y(binding.seekBar.getProgress() * 1000);
+                                player.seekTo(binding.seekBar.getProgress() * 1000);
                             }
-                            player.E();
+                            player.start();
                         }
                     } else {
                         // Only runs after a first play has created the player, because the flag
                         // begins false.
-                        player.r();
+                        player.pause();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -183,7 +183,7 @@ public class AudioPlayer implements BaseViewModel {
     }
 
     public void pause() {
-        if (playing && player != null && !player.q()) {
+        if (playing && player != null && !player.isPaused()) {
             // Pausing goes through the play button so the flag, icon and player are all changed by
             // one path.
             binding.ivPlay.performClick();

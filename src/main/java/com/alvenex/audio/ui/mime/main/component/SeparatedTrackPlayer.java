@@ -89,7 +89,7 @@ public class SeparatedTrackPlayer implements BaseViewModel {
                     // Seek bar progress is kept in seconds while the player's seek position is
                     // taken in milliseconds, so the value is multiplied by 1000; a bar at 75 seeks
                     // to 75000.
-                    player.y(seekBar.getProgress() * 1000);
+                    player.seekTo(seekBar.getProgress() * 1000);
                 }
             }
 
@@ -108,11 +108,11 @@ public class SeparatedTrackPlayer implements BaseViewModel {
                         public void accept(Long aLong) throws Throwable {
                             // Updates run only while the play flag is set and the player is not
                             // paused, so a stopped track keeps its last shown position.
-                            if (playing && player != null && !player.q()) {
+                            if (playing && player != null && !player.isPaused()) {
                                 // Player position is in milliseconds and the bar is in seconds;
                                 // integer division runs before Math.round, so 12999 ms becomes 12,
                                 // never 13.
-                                binding.seekBar.setProgress(Math.round(player.i()/1000));
+                                binding.seekBar.setProgress(Math.round(player.getPlayedDuration()/1000));
                                 Log.d("tvCurrentTotal", "accept: " + binding.seekBar.getProgress());
                                 binding.tvCurrentTotal.setText(VTBStringUtils.durationToString(binding.seekBar.getProgress()));
                             }
@@ -130,7 +130,7 @@ public class SeparatedTrackPlayer implements BaseViewModel {
         }
         try {
             if (player != null) {
-                player.F();
+                player.stop();
             }
             // Set to null even if the player's own shutdown call did not run, so the next play
             // builds a fresh player.
@@ -141,7 +141,7 @@ public class SeparatedTrackPlayer implements BaseViewModel {
     }
 
     public boolean isPlaying() {
-        return playing && player != null && !player.q();
+        return playing && player != null && !player.isPaused();
     }
 
     public void onViewClick(View view) {
@@ -170,12 +170,12 @@ public class SeparatedTrackPlayer implements BaseViewModel {
                             // so tempo and pitch are fixed at construction.
                             player = new SoundStreamAudioPlayer(0, filePath, tempo, pitch);
                             player.C(1f);
-                            player.A(new OnProgressChangedListener() {
+                            player.setOnProgressChangedListener(new OnProgressChangedListener() {
                                 @Override
-                                public void c(int trackId) {
+                                public void onTrackEnd(int trackId) {
                                     // This track-end callback resets the play flag, icon, bar and
                                     // time text so the next click starts again from the start.
-                                    Logger.log("------------------------","onTrackEnd"+player.i());
+                                    Logger.log("------------------------","onTrackEnd"+player.getPlayedDuration());
                                     playing = false;
                                     binding.ivPlay.setImageResource(!playing? R.mipmap.ic_play: R.mipmap.ic_stop);
                                     binding.seekBar.setProgress(0);
@@ -183,31 +183,31 @@ public class SeparatedTrackPlayer implements BaseViewModel {
                                 }
 
                                 @Override
-                                public void b(String message) {
+                                public void onExceptionThrown(String message) {
                                 }
 
                                 @Override
-                                public void d(int trackId, double progress, long currentTimeInMillis) {
+                                public void onProgressChanged(int trackId, double progress, long currentTimeInMillis) {
                                 }
                             });
                             // The player runs on its own thread; it is started before playback
                             // begins.
                             new Thread(player).start();
-                            player.E();
+                            player.start();
                         } else {
                             /** 重新播放 */
                             if (binding.seekBar.getProgress() == binding.seekBar.getMax()) {
                                 binding.seekBar.setProgress(0);
-                                player.y(0);
+                                player.seekTo(0);
                             }else {
-                                player.y(binding.seekBar.getProgress() * 1000);
+                                player.seekTo(binding.seekBar.getProgress() * 1000);
                             }
-                            player.E();
+                            player.start();
                         }
                     } else {
                         // Reached only after at least one play, since the flag starts false and
                         // the first click sets it true, so the player is not null here.
-                        player.r();
+                        player.pause();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -221,9 +221,9 @@ public class SeparatedTrackPlayer implements BaseViewModel {
         if (player != null) {
             // Returns early when the player already reports paused, leaving the flag and icon
             // unchanged.
-            if (player.q()) return;
+            if (player.isPaused()) return;
             playing = false;
-            player.r();
+            player.pause();
             binding.ivPlay.setImageResource(R.mipmap.ic_play);
         }
     }

@@ -403,15 +403,15 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FunctionLis
                                         @Override
                                         public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Only the first pick is used. The picker is opened
-                                            // with g(1), which suggests a one-item limit, but the
+                                            // with setCount(1), which suggests a one-item limit, but the
                                             // code does not guard against an empty list.
-                                            String videoPath = resultPhotos.get(0).c;
+                                            String videoPath = resultPhotos.get(0).path;
                                             Bundle bundle = new Bundle();
                                             bundle.putString("path",videoPath);
                                             // The bundle built just above is never passed on. The
                                             // preview gets the path and the i field of the picked
                                             // item.
-                                            VideoPreviewActivity.startActivity(mContext,resultPhotos.get(0).c,resultPhotos.get(0).i,true);
+                                            VideoPreviewActivity.startActivity(mContext,resultPhotos.get(0).path,resultPhotos.get(0).duration,true);
                                         }
                                     });
                         }
